@@ -1,0 +1,17 @@
+package app.dialogs;
+
+/**
+ * Close-icon handler for SelectItemDialog, attached in its setupListeners.
+ */
+public final class DismissClickListener implements android.view.View.OnClickListener {
+    public final SelectItemDialog dialog;
+
+    @Override
+    public final void onClick(android.view.View view) {
+        dialog.D0(false, false);
+    }
+
+    public DismissClickListener(SelectItemDialog dialog) {
+        this.dialog = dialog;
+    }
+}

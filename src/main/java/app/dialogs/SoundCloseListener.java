@@ -1,0 +1,17 @@
+package app.dialogs;
+
+/**
+ * Close-icon handler for SoundDialog, attached in its setupListeners.
+ */
+public final class SoundCloseListener implements android.view.View.OnClickListener {
+    public final SoundDialog dialog;
+
+    @Override
+    public final void onClick(android.view.View view) {
+        dialog.D0(false, false);
+    }
+
+    public SoundCloseListener(SoundDialog dialog) {
+        this.dialog = dialog;
+    }
+}

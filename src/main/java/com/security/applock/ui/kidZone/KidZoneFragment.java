@@ -1,0 +1,375 @@
+package com.security.applock.ui.kidZone;
+
+import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
+import com.master.cleaner.phone.cleaner.R;
+import com.security.applock.service.AntiTheftService;
+
+import security.applock.core.adapter.KidZoneAdapter;
+import security.applock.core.data.AppListConsumer;
+import security.applock.core.data.AppListLoader;
+import security.applock.core.data.AppPrefs;
+import security.applock.core.databinding.FragmentKidzoneBinding;
+import security.applock.core.helper.ServiceChecker;
+import security.applock.core.model.AppItem;
+import security.applock.core.ui.BaseFragment;
+import security.applock.core.ui.kidzone.AppListLoadedCallback;
+import security.applock.core.ui.kidzone.KidZoneCancelListener;
+import security.applock.core.ui.kidzone.KidZoneItemListener;
+import security.applock.core.ui.kidzone.KidZoneStopListener;
+import security.applock.core.ui.kidzone.KidZoneToggleCallback;
+import security.applock.core.ui.kidzone.RefreshTask;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Kid-zone screen: shows apps from AppListLoader in pages of pageSize, filters them by search, and
+ * switches the lock service on or off with a saved flag.
+ */
+public class KidZoneFragment extends BaseFragment<FragmentKidzoneBinding> {
+
+    public KidZoneAdapter adapter;
+    public boolean         enabled;
+    public MenuItem        saveItem;
+    public List<AppItem>  selectedApps = new ArrayList<AppItem>();
+    public List<AppItem>  allApps = new ArrayList<AppItem>();
+    public List<AppItem>  visibleApps = new ArrayList<AppItem>();
+    public String searchQuery = "";
+    /**
+     * Debounces search. Every post first removes any pending refreshTask, so at most one refresh
+     * is ever waiting.
+     */
+    public Handler refreshHandler = new Handler();
+    public Runnable refreshTask = new RefreshTask(this);
+
+    /**
+     * Index of the last page copied from allApps into visibleApps. Page n covers allApps entries
+     * n*pageSize up to (n+1)*pageSize.
+     */
+    public int pageIndex = INITIAL_PAGE;
+    public int pageSize = 15;
+
+    public static final int INITIAL_PAGE = 0;
+
+    @Override public FragmentKidzoneBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_kidzone, container, false);
+        int missingId = R.id.google_progress;
+        GoogleProgressBar googleProgress = (GoogleProgressBar) view.findViewById(R.id.google_progress);
+        if (googleProgress != null) {
+            missingId = R.id.ll_progress;
+            RelativeLayout llProgress = (RelativeLayout) view.findViewById(R.id.ll_progress);
+            if (llProgress != null) {
+                missingId = R.id.rcv_third_party;
+                RecyclerView rcvThirdParty = (RecyclerView) view.findViewById(R.id.rcv_third_party);
+                if (rcvThirdParty != null) {
+                    return new FragmentKidzoneBinding((ConstraintLayout) view, googleProgress, llProgress, rcvThirdParty);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override public void initListener() {
+        // register the new-app receiver with the local broadcast manager
+        b.r.a.a broadcastManager = b.r.a.a.a(i());
+        BroadcastReceiver receiver = this.newAppReceiver;
+        IntentFilter filter = new IntentFilter("receiver new app");
+        // Under one lock, the record goes into the per-receiver map and into each action's list,
+        // so it can be found either way when unregistering. New lists start with room for one
+        // record.
+        synchronized (broadcastManager.b) {
+            b.r.a.a.c_2 record = new b.r.a.a.c_2(filter, receiver);
+            ArrayList<b.r.a.a.c_2> records = broadcastManager.b.get(receiver);
+            if (records == null) {
+                records = new ArrayList<>(1);
+                broadcastManager.b.put(receiver, records);
+            }
+            records.add(record);
+            for (int i = 0; i < filter.countActions(); i++) {
+                String action = filter.getAction(i);
+                ArrayList<b.r.a.a.c_2> actionRecords = broadcastManager.c.get(action);
+                if (actionRecords == null) {
+                    actionRecords = new ArrayList<>(1);
+                    broadcastManager.c.put(action, actionRecords);
+                }
+                actionRecords.add(record);
+            }
+        }
+        // Appends the next page once the list can scroll no further down and scrolling has
+        // stopped.
+        binding.rcvThirdParty.h(new RecyclerView.r() {
+            @Override
+            public void a(RecyclerView recyclerView, int newState) {
+                if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    pageIndex++;
+                    loadNextPage();
+                }
+            }
+        });
+        // adapter is created in initView, so initView must run before this line.
+        adapter.listener = new KidZoneItemListener(this);
+    }
+
+    @Override public void initView() {
+        // false when never saved.
+        enabled = AppPrefs.getBoolean("enable kidzone",false);
+        // Paging restarts whenever the view is rebuilt, including a rebuild caused by the new-app
+        // broadcast.
+        pageIndex = INITIAL_PAGE;
+        pageSize = 15;
+
+        f().getResources().getIntArray(R.array.google_colors);
+
+        int[] colors = new int[]{
+                f().getResources().getColor(R.color.red),
+                f().getResources().getColor(R.color.blue),
+                f().getResources().getColor(R.color.yellow),
+                f().getResources().getColor(R.color.green)
+        };
+        if (colors.length == 0) {
+            throw new IllegalArgumentException("Your color array must contains at least 4 values");
+        }
+
+        d.j.a.a.a.a indeterminateDrawable = new d.j.a.a.a.a(colors);
+        // The old drawable's bounds are read before the swap and copied onto the new drawable, so
+        // the spinner keeps its size and position.
+        Rect bounds = binding.googleProgress.getIndeterminateDrawable().getBounds();
+        binding.googleProgress.setIndeterminateDrawable(indeterminateDrawable);
+        binding.googleProgress.getIndeterminateDrawable().setBounds(bounds);
+        // visibleApps is what the adapter shows; allApps holds the full loaded list that pages are
+        // copied from.
+        adapter = new KidZoneAdapter(f(),visibleApps);
+        binding.rcvThirdParty.setAdapter(adapter);
+
+        // load the app list in the background and hand it to the callback
+        Context context = i();
+        AppListLoadedCallback loadedCallback = new AppListLoadedCallback(this);
+        AppListLoader loader = new AppListLoader(context);
+        e.a.a.f.d.a.a source = new e.a.a.f.d.a.a<>(loader);
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        e.a.a.b.a delayScheduler = e.a.a.g.a.a_4;
+        Objects.requireNonNull(unit, "unit is null");
+        Objects.requireNonNull(delayScheduler, "scheduler is null");
+        // The loaded list is held back 1000 ms before it reaches the consumer.
+        e.a.a.f.d.a.b_2 delayed = new e.a.a.f.d.a.b_2<>(source, 1000L, unit, delayScheduler, false);
+        e.a.a.b.a subscribeScheduler = e.a.a.g.a.b;
+        Objects.requireNonNull(subscribeScheduler, "scheduler is null");
+        e.a.a.b.a observeScheduler = e.a.a.a.a.b_2.a_4;
+        Objects.requireNonNull(observeScheduler, "scheduler == null");
+        AppListConsumer consumer = new AppListConsumer(loadedCallback);
+        e.a.a.e.a onError = e.a.a.f.b.a.b;
+        e.a.a.f.c.a observer = new e.a.a.f.c.a<>(consumer, onError);
+        // A NullPointerException is rethrown unchanged. Any other failure is passed to d.q.a.f_2.u
+        // and rethrown as a NullPointerException that keeps the original as its cause.
+        try {
+            e.a.a.f.d.a.c_2 observeOnObserver = new e.a.a.f.d.a.c_2<>(observer, observeScheduler);
+            try {
+                e.a.a.f.d.a.d_2 subscribeOnObserver = new e.a.a.f.d.a.d_2<>(observeOnObserver, delayed);
+                observeOnObserver.b(subscribeOnObserver);
+                e.a.a.c.b_2 task = subscribeScheduler.b(subscribeOnObserver);
+                e.a.a.f.a.a.e(subscribeOnObserver.e_3, task);
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                d.q.a.f_2.u(e);
+                NullPointerException npe = new NullPointerException("subscribeActual failed");
+                npe.initCause(e);
+                throw npe;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            d.q.a.f_2.u(e);
+            NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(e);
+            throw npe;
+        }
+        compositeDisposable.b(observer);
+    }
+
+    /**
+     * Copies page pageIndex only when the whole page fits. With 40 apps and pageSize 15, pages 0
+     * and 1 (items 0–29) load, and page 2 returns because it would need 45.
+     */
+    public final void loadNextPage() {
+        if ((pageIndex+1) * pageSize > allApps.size()) {
+            return;
+        }
+        int loadedSize = allApps.size();
+        if (loadedSize > 0) {
+            int startIndex = pageIndex * pageSize;
+            int endIndex = (pageIndex + 1) * pageSize;
+            // Each item is reported at its allApps index. That matches its visibleApps position
+            // only while visibleApps holds exactly the earlier pages.
+            for(int i=startIndex;i<endIndex;i++){
+                visibleApps.add(allApps.get(i));
+                adapter.a_4.c(i,1);
+            }
+        }
+    }
+
+    @Override
+    public void O(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_kidzone, menu);
+        saveItem = menu.findItem(R.id.action_save);
+        // The lock icon means enabled and the unlock icon means disabled. setEnabled relies on
+        // saveItem set here, so the menu must exist before it runs.
+        saveItem.setIcon(r().getDrawable(enabled ? R.drawable.ic_lock_white : R.drawable.ic_unlock));
+        SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
+        searchView.setOnQueryTextListener(new SearchView.l() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String s) {
+                // Only a real change restarts the 400 ms wait, so fast typing causes a single
+                // refresh after the pause.
+                if (!searchQuery.equals(s)) {
+                    searchQuery = s;
+                    refreshHandler.removeCallbacks(refreshTask);
+                    refreshHandler.postDelayed(refreshTask, 400L);
+                }
+                return true;
+            }
+        });
+        searchView.e();
+        MenuItem searchItem = menu.findItem(R.id.action_search);
+        b.h.k.g_2 mSearchExpandCallBack =new b.h.k.g_2() {
+            public boolean onMenuItemActionExpand(MenuItem item) {
+                return true;
+            }
+            public boolean onMenuItemActionCollapse(MenuItem item) {
+                // Collapsing clears the query and schedules the same delayed refresh, so the next
+                // refresh runs with an empty query.
+                searchQuery = "";
+                refreshHandler.removeCallbacks(refreshTask);
+                refreshHandler.postDelayed(refreshTask,400L);
+                return true;
+            }
+        };
+        searchItem.setOnActionExpandListener(new b.h.k.f_2(mSearchExpandCallBack));
+    }
+
+    /**
+     * Saves the flag and updates the icon. Enabling starts AntiTheftService only when
+     * ServiceChecker reports it ready; disabling sends the service a stop action.
+     */
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        saveItem.setIcon(r().getDrawable(enabled ? R.drawable.ic_lock_white : R.drawable.ic_unlock));
+        AppPrefs.putBoolean("enable kidzone",enabled);
+        if (enabled) {
+            // Start service
+            if (ServiceChecker.getInstance(f()).isReady()) {
+                ServiceChecker.getInstance(getBaseActivity()).startService(AntiTheftService.class);
+            }
+        } else {
+            // Stop service
+            Intent intent = new Intent(i(),AntiTheftService.class);
+            // The stop is a request the service receives through startService with this action,
+            // not a direct stopService call.
+            intent.setAction("force stop service");
+            f().startService(intent);
+        }
+    }
+
+    /**
+     * A "receiver new app" broadcast rebuilds the whole view, which reloads the app list and
+     * resets paging.
+     */
+    public BroadcastReceiver newAppReceiver = new BroadcastReceiver() {
+        @Override public void onReceive(Context context, Intent intent) {
+            initView();
+        }
+    };
+
+    @Override public void i0(View view, Bundle savedInstanceState) {
+        super.i0(view, savedInstanceState);
+    }
+
+    @Override
+    public boolean Y(MenuItem item) {
+        if (item.getItemId() == R.id.action_save) {
+            // When enabled, the save item asks for confirmation before stopping. When disabled,
+            // enabling waits for the permission check handled by KidZoneToggleCallback.
+            if (enabled) {
+                // Show dialog to stop applock
+                new AlertDialog.Builder(f())
+                        .setMessage(y(R.string.stop_applock))
+                        .setNegativeButton(R.string.ok, new KidZoneStopListener(this))
+                        .setPositiveButton(R.string.cancel, KidZoneCancelListener.INSTANCE)
+                        .show();
+            } else {
+                getBaseActivity().checkPermission(new KidZoneToggleCallback(this));
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override public void Q() {
+        // unregister the new-app receiver from the local broadcast manager
+        b.r.a.a broadcastManager = b.r.a.a.a(i());
+        BroadcastReceiver receiver = this.newAppReceiver;
+        // Undoes the registration under the same lock. Each record is flagged and removed from
+        // every action list; lists are walked backwards so removal by index skips nothing, and an
+        // action left with no records is dropped from the map.
+        synchronized (broadcastManager.b) {
+            ArrayList<b.r.a.a.c_2> records = broadcastManager.b.remove(receiver);
+            if (records != null) {
+                for (int i = records.size() - 1; i >= 0; i--) {
+                    b.r.a.a.c_2 record = records.get(i);
+                    record.d = true;
+                    for (int j = 0; j < record.a.countActions(); j++) {
+                        String action = record.a.getAction(j);
+                        ArrayList<b.r.a.a.c_2> actionRecords = broadcastManager.c.get(action);
+                        if (actionRecords != null) {
+                            for (int k = actionRecords.size() - 1; k >= 0; k--) {
+                                b.r.a.a.c_2 actionRecord = actionRecords.get(k);
+                                if (actionRecord.b == receiver) {
+                                    actionRecord.d = true;
+                                    actionRecords.remove(k);
+                                }
+                            }
+                            if (actionRecords.size() <= 0) {
+                                broadcastManager.c.remove(action);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Drops any pending search refresh so it cannot run after this point.
+        refreshHandler.removeCallbacks(refreshTask);
+        super.Q();
+    }
+
+    @Override public int getTitleId() {
+        return R.string.app_name;
+    }
+}

@@ -1,0 +1,87 @@
+package com.security.applock.ui.password;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import b.s.k;
+
+import com.master.cleaner.phone.cleaner.R;
+
+import app.security.lock.AppLock;
+import app.security.lock.databinding.PasswordBinding;
+import app.security.lock.prefs.AppPrefs;
+import app.security.lock.ui.BaseActivity;
+
+/**
+ * Hosts the pattern or PIN screen, chosen from the stored lock type.
+ */
+public class PasswordActivity extends BaseActivity {
+
+    public boolean finishOnBack = true;
+
+    @Override
+    public b.a0.a createBinding() {
+        return PasswordBinding.inflate(LayoutInflater.from(this));
+    }
+
+    @Override
+    public void initViews() {
+        // Only the change and switch-check actions let the user back out. Any other action makes
+        // back close every tracked activity. With no intent or no action, finishOnBack stays true.
+        if (this.getIntent() != null && this.getIntent().getAction() != null)
+            finishOnBack = this.getIntent().getAction().contains("action change pattern code")
+                    || this.getIntent().getAction().contains("action change pin code")
+                    || this.getIntent().getAction().contains("action check pattern code switch")
+                    || this.getIntent().getAction().contains("action check pin code switch");
+        final boolean firstSetup = this.getIntent() != null && this.getIntent().getBooleanExtra("first setup pass", false);
+        setSupportActionBar(((PasswordBinding) viewBinding).toolbar);
+        getSupportActionBar().r(0.0F);
+        getSupportActionBar().o(finishOnBack);
+        getSupportActionBar().q(finishOnBack);
+        ((PasswordBinding) viewBinding).toolbar.setTitleTextColor(getResources().getColor(android.R.color.transparent));
+        final NavController navController = ((NavHostFragment) B().G(R.id.nav_host_fragment)).D0();
+        final k graph = navController.f().c(R.navigation.password_navigation);
+        // The start destination is set before the graph is attached, so the first screen is
+        // already the right lock type.
+        graph.r(AppPrefs.isPatternLock() ? R.id.nav_pattern_code : R.id.nav_pin_code);
+        navController.l(graph, null);
+    }
+
+    @Override
+    public void onAfterInit() {
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (finishOnBack)
+            h.b();
+        else {
+            // When the lock cannot be left, every tracked activity is closed and the list is
+            // emptied, so nothing behind the lock stays open.
+            for (final BaseActivity activity : AppLock.getInstance().activities)
+                if (activity != null)
+                    activity.closeActivity();
+            AppLock.activities.clear();
+        }
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        // Returning false when backing out is not allowed leaves Up unhandled.
+        if (finishOnBack) {
+            onBackPressed();
+            return true;
+        } else
+            return false;
+    }
+
+
+    @Override
+    public View getContentView() {
+        return ((PasswordBinding) viewBinding).contentLayout;
+    }
+}

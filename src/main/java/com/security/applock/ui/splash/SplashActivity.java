@@ -1,0 +1,85 @@
+package com.security.applock.ui.splash;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.master.cleaner.phone.cleaner.R;
+import com.security.applock.ui.main.MainActivity;
+import com.security.applock.ui.password.PasswordActivity;
+
+import d.o.a.d.AppPrefs;
+import d.o.a.e.SplashBinding;
+import d.o.a.i.BaseActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Launch screen that routes to first-time password setup or to the main screen.
+ */
+public class SplashActivity extends BaseActivity {
+    // Binds the layout views by id; fails with the name of the first missing view.
+    @Override
+    public b.a0.a createBinding() {
+        View view = LayoutInflater.from(this).inflate(R.layout.activity_splash_lock, null, false);
+        int id = R.id.im_logo;
+        ImageView imLogo = (ImageView) view.findViewById(R.id.im_logo);
+        if (imLogo != null) {
+            id = R.id.tv_appname;
+            TextView tvAppname = (TextView) view.findViewById(R.id.tv_appname);
+            if (tvAppname != null) {
+                return new SplashBinding((RelativeLayout) view, imLogo, tvAppname);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void navigateNext() {
+        // An empty or absent stored answer means setup is not finished. The key "question anser"
+        // must match the stored key exactly, or every launch will repeat setup.
+        if (TextUtils.isEmpty(AppPrefs.prefs.getString("question anser", ""))) {
+            Intent intent = new Intent(this, PasswordActivity.class);
+            intent.putExtra("first setup pass", true);
+            intent.setAction("action set up pattern code");
+            // 805306368 is 0x30000000, FLAG_ACTIVITY_NEW_TASK combined with
+            // FLAG_ACTIVITY_SINGLE_TOP.
+            intent.setFlags(805306368);
+            startActivity(intent);
+            // finish() does not end this method, so the launcher scan below still runs on this
+            // first-setup path.
+            finish();
+            // Remember the packages of all installed home launchers.
+            ArrayList<String> arrayList = new ArrayList<>();
+            PackageManager packageManager = getPackageManager();
+            Intent intent2 = new Intent("android.intent.action.MAIN");
+            intent2.addCategory("android.intent.category.HOME");
+            // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that accept the
+            // default category are listed.
+            for (ResolveInfo resolveInfo : packageManager.queryIntentActivities(intent2, 65536)) {
+                arrayList.add(resolveInfo.activityInfo.packageName);
+            }
+            AppPrefs.saveLauncherPackages(arrayList);
+            return;
+        }
+        // Splash is not finished on this path, so it stays in the back stack beneath MainActivity.
+        startActivity(new Intent(this, MainActivity.class));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public void onReady() {
+    }
+}
