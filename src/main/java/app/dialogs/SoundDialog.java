@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.master.cleaner.phone.cleaner.R;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import app.data.AppPrefs;
+import security.applock.core.data.AppPrefs;
 import app.databinding.SoundBinding;
 
 import java.util.HashMap;

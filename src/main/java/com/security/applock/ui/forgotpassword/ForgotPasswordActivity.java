@@ -31,13 +31,13 @@ public class ForgotPasswordActivity extends BaseActivity<PasswordBinding> {
 
     @Override
     public void initView() {
-        L(binding.toolbar);
+        L(viewBinding.toolbar);
         G().r(0);
         G().o(true);
         G().q(true);
         // The title is drawn in a transparent colour, so it takes up room in the toolbar but shows
         // no text.
-        binding.toolbar.setTitleTextColor(getResources().getColor(android.R.color.transparent));
+        viewBinding.toolbar.setTitleTextColor(getResources().getColor(android.R.color.transparent));
         NavHostFragment navHostFragment = (NavHostFragment) B().G(R.id.nav_host_fragment);
         NavController navController = navHostFragment.D0();
         k graph = navController.f().c(R.navigation.mobile_navigation);
@@ -47,7 +47,7 @@ public class ForgotPasswordActivity extends BaseActivity<PasswordBinding> {
     }
 
     @Override public View getHeaderView() {
-        return binding.header;
+        return viewBinding.header;
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {

@@ -37,8 +37,8 @@ public class GuildPermissionActivity extends BaseActivity<GuildPermissionBinding
     }
 
     @Override public void initListener() {
-        binding.icClose.setOnClickListener(new GuildCloseListener(this));
-        binding.imIcon.setOnClickListener(new GuildActionListener(this));
+        viewBinding.icClose.setOnClickListener(new GuildCloseListener(this));
+        viewBinding.imIcon.setOnClickListener(new GuildActionListener(this));
     }
 
     @Override public void initView() {
@@ -46,15 +46,15 @@ public class GuildPermissionActivity extends BaseActivity<GuildPermissionBinding
         // Every known action fills the same find_and_grant template with the app name and that
         // permission's label.
         if (permission.equals("android.settings.action.MANAGE_OVERLAY_PERMISSION")) {
-            binding.tvContent.setText(getString(R.string.find_and_grant,getString(R.string.app_name),getString(R.string.floatint_windown_per)));
+            viewBinding.tvContent.setText(getString(R.string.find_and_grant,getString(R.string.app_name),getString(R.string.floatint_windown_per)));
         } else if (permission.equals("android.settings.ACCESSIBILITY_SETTINGS")) {
-            binding.tvContent.setText(getString(R.string.find_and_grant,getString(R.string.app_name),getString(R.string.accessibility_permission)));
+            viewBinding.tvContent.setText(getString(R.string.find_and_grant,getString(R.string.app_name),getString(R.string.accessibility_permission)));
         } else if (permission.equals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")) {
-            binding.tvContent.setText(getString(R.string.find_and_grant,getString(R.string.app_name),getString(R.string.listener_notification_per)));
+            viewBinding.tvContent.setText(getString(R.string.find_and_grant,getString(R.string.app_name),getString(R.string.listener_notification_per)));
         } else if (permission.equals("android.settings.action.MANAGE_WRITE_SETTINGS")) {
-            binding.tvContent.setText(getString(R.string.find_and_grant,getString(R.string.app_name),getString(R.string.write_setting_per)));
+            viewBinding.tvContent.setText(getString(R.string.find_and_grant,getString(R.string.app_name),getString(R.string.write_setting_per)));
         } else if (permission.equals("android.settings.USAGE_ACCESS_SETTINGS")) {
-            binding.tvContent.setText(getString(R.string.find_and_grant,getString(R.string.app_name),getString(R.string.usage_access_permission)));
+            viewBinding.tvContent.setText(getString(R.string.find_and_grant,getString(R.string.app_name),getString(R.string.usage_access_permission)));
         }
     }
 

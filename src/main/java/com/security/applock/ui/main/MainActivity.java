@@ -21,11 +21,11 @@ import com.master.cleaner.phone.cleaner.R;
 import com.security.applock.service.KeepLiveService;
 import com.security.applock.ui.password.PasswordActivity;
 
-import app.security.lock.AppLock;
+import security.applock.core.AppLock;
 import app.security.lock.databinding.MainActivityBinding;
 import app.security.lock.databinding.MainContentBinding;
-import app.security.lock.prefs.AppPrefs;
-import app.security.lock.ui.BaseActivity;
+import security.applock.core.data.AppPrefs;
+import security.applock.core.ui.BaseActivity;
 import app.security.lock.ui.main.ActivityLifecycleObserver;
 
 import java.lang.ref.WeakReference;
@@ -63,7 +63,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public b.a0.a createBinding() {
+    public b.a0.a getViewBinding() {
         final View view = LayoutInflater.from(this).inflate(R.layout.activity_main_lock, null, false);
         // i holds the id being looked up, so the exception below names the first required view
         // that is missing.
@@ -98,7 +98,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         binding = ((MainContentBinding) viewBinding).appBarMain;
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setTitleTextColor(getResources().getColor(android.R.color.transparent));
@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public void onAfterInit() {
+    public void initListener() {
 
     }
 

@@ -10,10 +10,10 @@ import b.s.k;
 
 import com.master.cleaner.phone.cleaner.R;
 
-import app.security.lock.AppLock;
-import app.security.lock.databinding.PasswordBinding;
-import app.security.lock.prefs.AppPrefs;
-import app.security.lock.ui.BaseActivity;
+import security.applock.core.AppLock;
+import security.applock.core.databinding.PasswordBinding;
+import security.applock.core.data.AppPrefs;
+import security.applock.core.ui.BaseActivity;
 
 /**
  * Hosts the pattern or PIN screen, chosen from the stored lock type.
@@ -23,12 +23,12 @@ public class PasswordActivity extends BaseActivity {
     public boolean finishOnBack = true;
 
     @Override
-    public b.a0.a createBinding() {
+    public b.a0.a getViewBinding() {
         return PasswordBinding.inflate(LayoutInflater.from(this));
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Only the change and switch-check actions let the user back out. Any other action makes
         // back close every tracked activity. With no intent or no action, finishOnBack stays true.
         if (this.getIntent() != null && this.getIntent().getAction() != null)
@@ -51,7 +51,7 @@ public class PasswordActivity extends BaseActivity {
     }
 
     @Override
-    public void onAfterInit() {
+    public void initListener() {
 
     }
 

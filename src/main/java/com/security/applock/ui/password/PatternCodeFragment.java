@@ -21,20 +21,20 @@ import com.master.cleaner.phone.cleaner.R;
 import com.security.applock.service.AntiTheftService;
 import com.security.applock.widget.PatternLockView;
 
-import app.security.lock.AppLock;
-import app.security.lock.databinding.HeaderLockViewBinding;
+import security.applock.core.AppLock;
+import security.applock.core.databinding.HeaderLockViewBinding;
 import app.security.lock.databinding.PatternCodeBinding;
 import app.dialogs.SetupPasswordDialog;
 import app.dialogs.SoundDialog;
 import app.security.lock.hardware.CameraHelper;
 import app.security.lock.hardware.FingerprintHelper;
-import app.security.lock.prefs.AppPrefs;
-import app.security.lock.ui.BaseFragment;
+import security.applock.core.data.AppPrefs;
+import security.applock.core.ui.BaseFragment;
 import app.security.lock.ui.password.DialogListener;
 import app.security.lock.ui.password.ForgotPasswordClickListener;
 import app.security.lock.ui.password.IntruderSelfieTask;
 import app.security.lock.ui.password.PatternCallback;
-import app.security.lock.util.ServiceChecker;
+import security.applock.core.helper.ServiceChecker;
 
 /**
  * Pattern screen for two jobs: setting a new pattern (enter, then confirm) and checking the
@@ -59,7 +59,7 @@ public class PatternCodeFragment extends BaseFragment {
     public int failedAttempts = 0;
 
     @Override
-    public b.a0.a createBinding(final LayoutInflater inflater, final ViewGroup container) {
+    public b.a0.a inflateBinding(final LayoutInflater inflater, final ViewGroup container) {
         final View view = inflater.inflate(R.layout.fragment_pattern_code, container, false);
         // i always names the view about to be looked up, so the exception reports the first
         // missing id.
@@ -96,13 +96,13 @@ public class PatternCodeFragment extends BaseFragment {
     }
 
     @Override
-    public void setupView() {
-        ((PatternCodeBinding) viewBinding).tvForgotPassword.setPaintFlags(((PatternCodeBinding) viewBinding).tvForgotPassword.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        headerBinding = HeaderLockViewBinding.bind(((PatternCodeBinding) viewBinding).llHeaderLockview.rootView);
-        cameraHelper = new CameraHelper(((PatternCodeBinding) viewBinding).textureview, f());
+    public void initView() {
+        ((PatternCodeBinding) binding).tvForgotPassword.setPaintFlags(((PatternCodeBinding) binding).tvForgotPassword.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        headerBinding = HeaderLockViewBinding.bind(((PatternCodeBinding) binding).llHeaderLockview.rootView);
+        cameraHelper = new CameraHelper(((PatternCodeBinding) binding).textureview, f());
         // bool hide pattern option
         if (AppPrefs.getBoolean("hide pattern ", false)) {
-            final PatternLockView patternLockView = ((PatternCodeBinding) viewBinding).patternCode;
+            final PatternLockView patternLockView = ((PatternCodeBinding) binding).patternCode;
             patternLockView.normalNodeDrawable = null;
             patternLockView.selectedNodeDrawable = null;
             patternLockView.errorNodeDrawable = null;
@@ -161,7 +161,7 @@ public class PatternCodeFragment extends BaseFragment {
      */
     public final int onUnlockSuccess() {
         // This sets the flag that MainActivity.onResume uses once and then clears.
-        if (AppPrefs.shouldKeepUnlocked(D0()))
+        if (AppPrefs.shouldKeepUnlocked(getHostContext()))
             AppLock.getInstance().unlocked = true;
         // everything about anti theft need to be reset
         AppPrefs.putInt("detection type", 0);
@@ -176,7 +176,7 @@ public class PatternCodeFragment extends BaseFragment {
 
     public final int onWrongAttempt(final String pattern) {
         //Show forgot password button
-        ((PatternCodeBinding) viewBinding).tvForgotPassword.setVisibility(View.VISIBLE);
+        ((PatternCodeBinding) binding).tvForgotPassword.setVisibility(View.VISIBLE);
 
         //Intruder selfie, take a picture after the configured number of wrong attempts.
         if (AppPrefs.getBoolean("intruder selfie ", false)) {
@@ -209,15 +209,15 @@ public class PatternCodeFragment extends BaseFragment {
     }
 
     @Override
-    public int getTitleRes() {
+    public int getTitleId() {
         return R.string.change_pin_code;
     }
 
     @Override
-    public void bindListeners() {
-        ((PatternCodeBinding) viewBinding).patternCode.setFinishInterruptable(false);
-        ((PatternCodeBinding) viewBinding).patternCode.setCallBack(new PatternCallback(this));
-        ((PatternCodeBinding) viewBinding).tvForgotPassword.setOnClickListener(new ForgotPasswordClickListener(this));
+    public void initListener() {
+        ((PatternCodeBinding) binding).patternCode.setFinishInterruptable(false);
+        ((PatternCodeBinding) binding).patternCode.setCallBack(new PatternCallback(this));
+        ((PatternCodeBinding) binding).tvForgotPassword.setOnClickListener(new ForgotPasswordClickListener(this));
     }
 
     /**

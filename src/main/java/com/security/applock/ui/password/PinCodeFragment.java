@@ -21,13 +21,13 @@ import com.master.cleaner.phone.cleaner.R;
 import com.security.applock.service.AntiTheftService;
 import com.security.applock.widget.PinView;
 
-import app.lock.core.AppLock;
-import app.lock.core.data.AppPrefs;
+import security.applock.core.AppLock;
+import security.applock.core.data.AppPrefs;
 import app.lock.core.databinding.FragmentPinCodeBinding;
-import app.lock.core.databinding.HeaderLockViewBinding;
+import security.applock.core.databinding.HeaderLockViewBinding;
 import app.lock.core.helper.CameraHelper;
 import app.lock.core.helper.FingerprintHelper;
-import app.lock.core.ui.BaseFragment;
+import security.applock.core.ui.BaseFragment;
 import app.lock.core.ui.password.ForgotPasswordListener;
 import app.lock.core.ui.password.PinBackspaceListener;
 import app.lock.core.ui.password.PinCheckListener;
@@ -42,7 +42,7 @@ import app.lock.core.ui.password.PinDigit7Listener;
 import app.lock.core.ui.password.PinDigit8Listener;
 import app.lock.core.ui.password.PinDigit9Listener;
 import app.lock.core.ui.password.PinIntruderSelfieTask;
-import app.lock.core.util.ServiceChecker;
+import security.applock.core.helper.ServiceChecker;
 
 public class PinCodeFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
@@ -59,7 +59,7 @@ public class PinCodeFragment extends BaseFragment {
     public int failedAttempts = 0;
 
     @Override
-    public b.a0.a createViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public b.a0.a inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_pin_code, container, false);
         // missingId is set just before each lookup, so the exception below names the view that was
         // actually absent.
@@ -135,7 +135,7 @@ public class PinCodeFragment extends BaseFragment {
     }
 
     @Override
-    public void setUpViews() {
+    public void initView() {
         ((FragmentPinCodeBinding)binding).tvForgotPassword.setPaintFlags(((FragmentPinCodeBinding)binding).tvForgotPassword.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         headerBinding = HeaderLockViewBinding.bind(((FragmentPinCodeBinding)binding).llHeaderLockview.rootView);
         cameraHelper = new CameraHelper(((FragmentPinCodeBinding)binding).textureview,f());
@@ -174,12 +174,12 @@ public class PinCodeFragment extends BaseFragment {
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleId() {
         return R.string.change_pin_code;
     }
 
     @Override
-    public void bindClickListeners() {
+    public void initListener() {
         ((FragmentPinCodeBinding)binding).btn0.setOnClickListener(new PinDigit0Listener(this));
 
         ((FragmentPinCodeBinding)binding).btn1.setOnClickListener(new PinDigit1Listener(this));
@@ -298,7 +298,7 @@ public class PinCodeFragment extends BaseFragment {
     public final void unlockAndExit() {
         // Unlike checkPinCode, a fingerprint unlock sets the global unlocked flag only when
         // AppPrefs allows it.
-        boolean shouldMarkUnlocked = AppPrefs.shouldMarkUnlocked(getHostContext());
+        boolean shouldMarkUnlocked = AppPrefs.shouldKeepUnlocked(getHostContext());
         if (shouldMarkUnlocked) {
             AppLock.getInstance().unlocked = true;
         }

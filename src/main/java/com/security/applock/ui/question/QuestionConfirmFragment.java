@@ -17,7 +17,7 @@ import com.master.cleaner.phone.cleaner.R;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 import d.o.a.e.QuestionConfirmBinding;
-import d.o.a.i.BaseFragment;
+import security.applock.core.ui.BaseFragment;
 import d.o.a.i.o.SaveAnswerClickListener;
 import d.o.a.i.o.ShowQuestionClickListener;
 
@@ -35,7 +35,7 @@ public class QuestionConfirmFragment extends BaseFragment {
 
     // Binds the layout views by id; fails with the name of the first missing view.
     @Override
-    public b.a0.a createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public b.a0.a inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.fragment_question, viewGroup, false);
         int id = R.id.btn_ok;
         AppCompatTextView btnOk = (AppCompatTextView) view.findViewById(R.id.btn_ok);
@@ -81,7 +81,7 @@ public class QuestionConfirmFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         QuestionConfirmBinding questionConfirmBinding = (QuestionConfirmBinding) this.binding;
         // The confirm label is set first so that mode 2 can overwrite it below; reversing these
         // steps would leave the wrong label.
@@ -101,12 +101,12 @@ public class QuestionConfirmFragment extends BaseFragment {
     }
 
     @Override
-    public int getTitleRes() {
+    public int getTitleId() {
         return R.string.sercurity_question;
     }
 
     @Override
-    public void setupListeners() {
+    public void initListener() {
         ((QuestionConfirmBinding) this.binding).imMenu.setOnClickListener(new ShowQuestionClickListener(this));
         ((QuestionConfirmBinding) this.binding).btnOk.setOnClickListener(new SaveAnswerClickListener(this));
     }

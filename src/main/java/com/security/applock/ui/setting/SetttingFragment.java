@@ -13,9 +13,9 @@ import androidx.core.widget.NestedScrollView;
 import com.master.cleaner.phone.cleaner.R;
 import com.security.applock.widget.MenuFunction;
 
-import d.o.a.d.AppPrefs;
+import security.applock.core.data.AppPrefs;
 import d.o.a.e.SettingBinding;
-import d.o.a.i.BaseFragment;
+import security.applock.core.ui.BaseFragment;
 import d.o.a.i.p.DelayedInitTask;
 import d.o.a.i.p.SettingActionListener;
 import d.o.a.i.p.FourthItemClickListener;
@@ -37,7 +37,7 @@ public class SetttingFragment extends BaseFragment {
 
     // Binds the layout views by id; fails with the name of the first missing view.
     @Override
-    public b.a0.a createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public b.a0.a inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.fragment_setting, viewGroup, false);
         int id = R.id.func_advanced_detection;
         MenuFunction funcAdvancedDetection = (MenuFunction) view.findViewById(R.id.func_advanced_detection);
@@ -93,7 +93,7 @@ public class SetttingFragment extends BaseFragment {
     }
 
     @Override
-    public int getTitleRes() {
+    public int getTitleId() {
         return R.string.setting;
     }
 
@@ -108,7 +108,7 @@ public class SetttingFragment extends BaseFragment {
             // The title offers the mode the user is not in: pattern mode shows "switch to pin",
             // and otherwise "switch to pattern". This must match the identical branch in
             // setupViews.
-            if (AppPrefs.isPatternMode()) {
+            if (AppPrefs.isPatternLock()) {
                 resources = getResources();
                 titleRes = R.string.switch_to_pin;
             } else {
@@ -125,7 +125,7 @@ public class SetttingFragment extends BaseFragment {
     }
 
     @Override
-    public void setupListeners() {
+    public void initListener() {
         ((SettingBinding) this.binding).funcLimitTime.setItemClickListener(new FirstItemClickListener(this));
         ((SettingBinding) this.binding).funcChangePassword.setItemClickListener(new SecondItemClickListener(this));
         ((SettingBinding) this.binding).funcHidePattern.setActionListener(NoOpActionListener.INSTANCE);
@@ -140,7 +140,7 @@ public class SetttingFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         // The no-argument Handler posts to the calling thread's looper, so this task runs at least
         // 50 ms later, after setupViews returns and the title below is set.
         new Handler().postDelayed(new DelayedInitTask(this), 50);
@@ -149,7 +149,7 @@ public class SetttingFragment extends BaseFragment {
         int titleRes;
         // The title follows the current lock mode at creation time; onActivityResult repeats this
         // after a mode change.
-        if (AppPrefs.isPatternMode()) {
+        if (AppPrefs.isPatternLock()) {
             resources = getResources();
             titleRes = R.string.switch_to_pin;
         } else {

@@ -15,9 +15,9 @@ import com.master.cleaner.phone.cleaner.R;
 import com.security.applock.ui.main.MainActivity;
 import com.security.applock.ui.password.PasswordActivity;
 
-import d.o.a.d.AppPrefs;
+import security.applock.core.data.AppPrefs;
 import d.o.a.e.SplashBinding;
-import d.o.a.i.BaseActivity;
+import security.applock.core.ui.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class SplashActivity extends BaseActivity {
     // Binds the layout views by id; fails with the name of the first missing view.
     @Override
-    public b.a0.a createBinding() {
+    public b.a0.a getViewBinding() {
         View view = LayoutInflater.from(this).inflate(R.layout.activity_splash_lock, null, false);
         int id = R.id.im_logo;
         ImageView imLogo = (ImageView) view.findViewById(R.id.im_logo);
@@ -43,10 +43,10 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public void navigateNext() {
+    public void initView() {
         // An empty or absent stored answer means setup is not finished. The key "question anser"
         // must match the stored key exactly, or every launch will repeat setup.
-        if (TextUtils.isEmpty(AppPrefs.prefs.getString("question anser", ""))) {
+        if (TextUtils.isEmpty(AppPrefs.preferences.getString("question anser", ""))) {
             Intent intent = new Intent(this, PasswordActivity.class);
             intent.putExtra("first setup pass", true);
             intent.setAction("action set up pattern code");
@@ -80,6 +80,6 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public void onReady() {
+    public void initListener() {
     }
 }

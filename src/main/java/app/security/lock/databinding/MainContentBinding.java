@@ -1,0 +1,30 @@
+package app.security.lock.databinding;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * activity_main_lock: the drawer around the app bar and the navigation view.
+ */
+public class MainContentBinding implements b.a0.a {
+    public final DrawerLayout rootView;
+    public final MainActivityBinding appBarMain;
+    public final DrawerLayout drawerLayout;
+    public final NavigationView navView;
+
+    public MainContentBinding(DrawerLayout rootView, MainActivityBinding appBarMain, DrawerLayout drawerLayout,
+                              NavigationView navView) {
+        this.rootView = rootView;
+        this.appBarMain = appBarMain;
+        this.drawerLayout = drawerLayout;
+        this.navView = navView;
+    }
+
+    @Override
+    public View a() {
+        return rootView;
+    }
+}

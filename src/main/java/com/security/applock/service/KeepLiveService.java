@@ -1,0 +1,21 @@
+package com.security.applock.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+/**
+ * Started by the lock's main screen; asks the system to restart it so the app's process stays
+ * alive.
+ */
+public class KeepLiveService extends Service {
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return START_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+package security.applock.core;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import security.applock.core.data.AppPrefs;
+import security.applock.core.ui.BaseActivity;
+
+/**
+ * The application: opens the preferences and keeps the lock's open screens and its one-resume
+ * unlocked flag.
+ */
+public class AppLock extends Application {
+    public static final List<BaseActivity> activities = new ArrayList<>();
+    private static AppLock instance;
+    public boolean unlocked;
+
+    public static AppLock getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        activities.clear();
+        AppPrefs.preferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
+    }
+}

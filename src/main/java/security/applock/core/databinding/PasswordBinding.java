@@ -1,0 +1,33 @@
+package security.applock.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.master.cleaner.phone.cleaner.R;
+
+/**
+ * activity_password: toolbar over the header that holds the nav host.
+ */
+public class PasswordBinding implements b.a0.a {
+    public final View contentLayout;
+    public final Toolbar toolbar;
+    public final View header;
+
+    public PasswordBinding(View contentLayout, Toolbar toolbar, View header) {
+        this.contentLayout = contentLayout;
+        this.toolbar = toolbar;
+        this.header = header;
+    }
+
+    public static PasswordBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_password, null, false);
+        return new PasswordBinding(view, view.findViewById(R.id.toolbar), view.findViewById(R.id.header));
+    }
+
+    @Override
+    public View a() {
+        return contentLayout;
+    }
+}

@@ -1,0 +1,70 @@
+package security.applock.core.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Lock fragments: the binding's root is the view; initView, then initListener, run once it is
+ * created, and the title id is shown in the host's title view.
+ */
+public abstract class BaseFragment<B extends b.a0.a> extends Fragment {
+    public B binding;
+    public final e.a.a.c.a compositeDisposable = new e.a.a.c.a();
+
+    public abstract B inflateBinding(LayoutInflater inflater, ViewGroup container);
+
+    public abstract void initView();
+
+    public abstract void initListener();
+
+    public abstract int getTitleId();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = inflateBinding(inflater, container);
+        return binding.a();
+    }
+
+    @Override
+    public void i0(View view, Bundle savedInstanceState) {
+        super.i0(view, savedInstanceState);
+        initView();
+        initListener();
+        BaseActivity activity = getBaseActivity();
+        TextView title = activity == null ? null : activity.getTitleView();
+        if (title != null) title.setText(getTitleId());
+    }
+
+    @Override
+    public void Q() {
+        compositeDisposable.dispose();
+        super.Q();
+    }
+
+    public BaseActivity getBaseActivity() {
+        Activity activity = f();
+        return activity instanceof BaseActivity ? (BaseActivity) activity : null;
+    }
+
+    public Context getHostContext() {
+        return i();
+    }
+
+    public void showMessage(String message) {
+        Toast.makeText(i(), message, Toast.LENGTH_SHORT).show();
+    }
+}

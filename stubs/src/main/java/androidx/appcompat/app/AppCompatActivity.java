@@ -1,0 +1,48 @@
+// Stand-in for androidx AppCompatActivity: framework activity with a toolbar action bar and a back dispatcher.
+package androidx.appcompat.app;
+
+import android.app.Activity;
+import android.view.MenuItem;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.Toolbar;
+
+public class AppCompatActivity extends Activity {
+    public final OnBackPressedDispatcher h = new OnBackPressedDispatcher(() -> {
+        if (!getFragmentManager().popBackStackImmediate()) finish();
+    });
+
+    public void setSupportActionBar(Toolbar toolbar) {
+        setActionBar(toolbar);
+    }
+
+    public void L(Toolbar toolbar) {
+        setActionBar(toolbar);
+    }
+
+    public ActionBar getSupportActionBar() {
+        android.app.ActionBar bar = getActionBar();
+        return bar == null ? null : new ActionBar(bar);
+    }
+
+    public ActionBar G() {
+        return getSupportActionBar();
+    }
+
+    public b.n.b.r B() {
+        return new b.n.b.r(getFragmentManager());
+    }
+
+    public boolean onSupportNavigateUp() {
+        return false;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return item.getItemId() == android.R.id.home && onSupportNavigateUp() || super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onBackPressed() {
+        h.b();
+    }
+}
