@@ -26,8 +26,8 @@ import security.applock.core.databinding.HeaderLockViewBinding;
 import app.security.lock.databinding.PatternCodeBinding;
 import app.dialogs.SetupPasswordDialog;
 import app.dialogs.SoundDialog;
-import app.security.lock.hardware.CameraHelper;
-import app.security.lock.hardware.FingerprintHelper;
+import security.applock.core.helper.CameraHelper;
+import security.applock.core.helper.FingerprintHelper;
 import security.applock.core.data.AppPrefs;
 import security.applock.core.ui.BaseFragment;
 import app.security.lock.ui.password.DialogListener;
@@ -120,9 +120,9 @@ public class PatternCodeFragment extends BaseFragment {
                 // return early, so their title is not overwritten below.
                 if (TextUtils.isEmpty(AppPrefs.getPassword())) {
                     final SetupPasswordDialog.SetupPasswordParams params = new SetupPasswordDialog.SetupPasswordParams();
-                    params.message = y(R.string.content_set_up_password);
+                    params.title = y(R.string.content_set_up_password);
                     params.positiveText = y(R.string.ok);
-                    params.positiveListener = DialogListener.INSTANCE;
+                    params.callback = DialogListener.INSTANCE;
                     new SetupPasswordDialog(params).G0(h(), SoundDialog.class.getName());
                 }
                 headerBinding.tvTitle.setText(r().getString(R.string.enter_new_pattern_code));
@@ -235,18 +235,18 @@ public class PatternCodeFragment extends BaseFragment {
      * Involve fingerprint unlock option
      */
     public final void startFingerprintUnlock() {
-        // Does nothing unless fingerprint unlock is enabled. onFailed is empty, so a rejected
+        // Does nothing unless fingerprint unlock is enabled. onAuthenticationFailed is empty, so a rejected
         // finger leaves pattern entry as the only path.
         if (!AppPrefs.getBoolean("fingerprint unlock", false))
             return;
         fingerprintHelper = new FingerprintHelper(f(), new FingerprintHelper.FingerprintUnlockerCallback() {
             @Override
-            public void onSuccess() {
+            public void onAuthenticationSucceeded() {
                 onUnlockSuccess();
             }
 
             @Override
-            public void onFailed() {
+            public void onAuthenticationFailed() {
 
             }
         });

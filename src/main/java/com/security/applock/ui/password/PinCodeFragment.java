@@ -25,8 +25,8 @@ import security.applock.core.AppLock;
 import security.applock.core.data.AppPrefs;
 import app.lock.core.databinding.FragmentPinCodeBinding;
 import security.applock.core.databinding.HeaderLockViewBinding;
-import app.lock.core.helper.CameraHelper;
-import app.lock.core.helper.FingerprintHelper;
+import security.applock.core.helper.CameraHelper;
+import security.applock.core.helper.FingerprintHelper;
 import security.applock.core.ui.BaseFragment;
 import app.lock.core.ui.password.ForgotPasswordListener;
 import app.lock.core.ui.password.PinBackspaceListener;
@@ -158,7 +158,7 @@ public class PinCodeFragment extends BaseFragment {
                 startFingerprintUnlock();
                 break;
             case "action change pin code":
-                headerBinding.tvTitle.setText(r().getString(R.string.enter_pattern_code));
+                headerBinding.tvTitle.setText(r().getString(R.string.enter_pin_code));
                 break;
             case "action check pattern code switch":
                 headerBinding.tvTitle.setText(r().getString(R.string.enter_new_pin_code));

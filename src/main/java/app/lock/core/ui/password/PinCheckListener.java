@@ -1,0 +1,43 @@
+package app.lock.core.ui.password;
+
+import b.h.b.f_2;
+
+import com.master.cleaner.phone.cleaner.R;
+import com.security.applock.ui.password.PinCodeFragment;
+
+import app.lock.core.databinding.FragmentPinCodeBinding;
+import security.applock.core.data.AppPrefs;
+
+/** Takes each 4-digit PIN by the screen's action: set a new PIN, change or switch, or unlock. */
+public class PinCheckListener {
+    public final PinCodeFragment fragment;
+
+    public PinCheckListener(PinCodeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void onPinEntered(String pin) {
+        PinCodeFragment f = fragment;
+        boolean right = pin.equals(AppPrefs.getPinCode());
+        switch (f.action) {
+            case "action set up pin code when change":
+            case "action check pattern code switch":
+                f.confirmNewPin(pin);
+                break;
+            case "action change pin code":
+                if (!right) f.handleWrongPin(pin);
+                else {
+                    f.action = "action set up pin code when change";
+                    ((FragmentPinCodeBinding) f.binding).pinView.setText("");
+                    f.headerBinding.tvTitle.setText(R.string.enter_new_pin_code);
+                }
+                break;
+            case "action check pin code switch":
+                if (right) f_2.u(f.I).navigate(R.id.nav_pattern_code);
+                else f.handleWrongPin(pin);
+                break;
+            default:
+                f.checkPinCode(pin);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package d.o.a.i.o;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import b.h.b.f_2;
+
+import com.master.cleaner.phone.cleaner.R;
+import com.security.applock.ui.main.MainActivity;
+import com.security.applock.ui.password.PasswordActivity;
+import com.security.applock.ui.question.QuestionConfirmFragment;
+
+import d.o.a.e.QuestionConfirmBinding;
+import security.applock.core.AppLock;
+import security.applock.core.data.AppPrefs;
+
+/** Saves the chosen question and answer (mode 2), or checks them before a new pattern is set. */
+public class SaveAnswerClickListener implements View.OnClickListener {
+    public final QuestionConfirmFragment fragment;
+
+    public SaveAnswerClickListener(QuestionConfirmFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        QuestionConfirmFragment f = fragment;
+        QuestionConfirmBinding binding = (QuestionConfirmBinding) f.binding;
+        Object question = binding.tvQuestion.getTag();
+        String answer = binding.edtAnswer.getText().toString().trim();
+        Activity host = f.f();
+        if (question == null || answer.isEmpty()) {
+            f.showMessage(f.getString(R.string.message_answer_empty));
+        } else if (f.changingQuestion) {
+            AppPrefs.putInt("question", (Integer) question);
+            AppPrefs.preferences.edit().putString("question anser", answer).apply();
+            if (f.patternCode == null) {
+                f_2.u(f.I).i();
+            } else {
+                AppLock.getInstance().unlocked = true;
+                host.startActivity(new Intent(host, MainActivity.class));
+                host.finish();
+            }
+        } else if (question.equals(AppPrefs.getInt("question", -1))
+                && answer.equals(AppPrefs.preferences.getString("question anser", ""))) {
+            f.startActivityForResult(new Intent(host, PasswordActivity.class)
+                    .setAction("action set up pattern code when change"), 3);
+        } else {
+            f.showMessage(f.getString(R.string.message_answer_wrong));
+        }
+    }
+}
