@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The app lock's stored settings; AppLock opens them at start.
@@ -59,6 +60,18 @@ public class AppPrefs {
     public static boolean shouldKeepUnlocked(Context context) {
         return !(context instanceof Activity)
                 || !"action check password from service".equals(((Activity) context).getIntent().getAction());
+    }
+
+    /** Whether the lock guards the app; kept in the string set "locked apps". */
+    public static boolean isLocked(String packageName) {
+        return preferences.getStringSet("locked apps", new HashSet<>()).contains(packageName);
+    }
+
+    public static void setLocked(String packageName, boolean locked) {
+        Set<String> apps = new HashSet<>(preferences.getStringSet("locked apps", new HashSet<>()));
+        if (locked) apps.add(packageName);
+        else apps.remove(packageName);
+        preferences.edit().putStringSet("locked apps", apps).apply();
     }
 
     public static void saveLauncherPackages(List<String> packages) {

@@ -1,10 +1,15 @@
 package security.applock.core.helper;
 
 import android.app.ActivityManager;
+import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Process;
+import android.provider.Settings;
 
 /**
- * Answers whether the lock's services run.
+ * Answers whether the lock's services run and whether the lock has the permissions it needs, and
+ * starts them.
  */
 public class ServiceChecker {
     public final Context context;
@@ -23,5 +28,22 @@ public class ServiceChecker {
             if (serviceClass.getName().equals(info.service.getClassName())) return true;
         }
         return false;
+    }
+
+    /** The settings action of the first permission the lock lacks (usage access, overlay), or null. */
+    public String missingPermission() {
+        AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        if (appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName())
+                != AppOpsManager.MODE_ALLOWED) return Settings.ACTION_USAGE_ACCESS_SETTINGS;
+        if (!Settings.canDrawOverlays(context)) return Settings.ACTION_MANAGE_OVERLAY_PERMISSION;
+        return null;
+    }
+
+    public boolean isReady() {
+        return missingPermission() == null;
+    }
+
+    public void startService(Class<?> serviceClass) {
+        context.startService(new Intent(context, serviceClass));
     }
 }

@@ -1,12 +1,19 @@
 package security.applock.core.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.dialogs.AskPermissionDialog;
+import com.master.cleaner.phone.cleaner.R;
+import com.security.applock.ui.guildPermission.GuildPermissionActivity;
+
 import security.applock.core.AppLock;
+import security.applock.core.helper.ServiceChecker;
+import security.applock.core.ui.kidzone.KidZoneToggleCallback;
 
 /**
  * Lock screens: the binding's root becomes the content, then initView and initListener run.
@@ -50,5 +57,26 @@ public abstract class BaseActivity<B extends b.a0.a> extends AppCompatActivity {
 
     public void closeActivity() {
         finish();
+    }
+
+    /**
+     * Runs the callback at once when the lock has its permissions; otherwise a dialog explains the
+     * first one missing, and its button opens that settings screen with the guide over it.
+     */
+    public void checkPermission(KidZoneToggleCallback callback) {
+        String action = ServiceChecker.getInstance(this).missingPermission();
+        if (action == null) {
+            callback.run();
+            return;
+        }
+        AskPermissionDialog.AskPermissionParams params = new AskPermissionDialog.AskPermissionParams();
+        params.permissionAction = action;
+        params.positiveText = getString(R.string.grant);
+        params.callback = (dialog, data) -> {
+            dialog.D0(false, false);
+            startActivity(new Intent(action));
+            GuildPermissionActivity.start(this, action);
+        };
+        new AskPermissionDialog(params).G0(B(), null);
     }
 }

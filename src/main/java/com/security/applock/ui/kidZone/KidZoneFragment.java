@@ -211,17 +211,17 @@ public class KidZoneFragment extends BaseFragment<FragmentKidzoneBinding> {
     }
 
     /**
-     * Copies page pageIndex only when the whole page fits. With 40 apps and pageSize 15, pages 0
-     * and 1 (items 0–29) load, and page 2 returns because it would need 45.
+     * Copies page pageIndex, or what is left of it. With 40 apps and pageSize 15, pages 0 and 1
+     * (items 0–29) load, and page 2 brings the last 10.
      */
     public final void loadNextPage() {
-        if ((pageIndex+1) * pageSize > allApps.size()) {
+        if (pageIndex * pageSize >= allApps.size()) {
             return;
         }
         int loadedSize = allApps.size();
         if (loadedSize > 0) {
             int startIndex = pageIndex * pageSize;
-            int endIndex = (pageIndex + 1) * pageSize;
+            int endIndex = Math.min((pageIndex + 1) * pageSize, loadedSize);
             // Each item is reported at its allApps index. That matches its visibleApps position
             // only while visibleApps holds exactly the earlier pages.
             for(int i=startIndex;i<endIndex;i++){

@@ -1,0 +1,22 @@
+package security.applock.core.data;
+
+import java.util.List;
+
+import security.applock.core.model.AppItem;
+import security.applock.core.ui.kidzone.AppListLoadedCallback;
+
+/**
+ * Hands the loaded app list to the app list screen.
+ */
+public class AppListConsumer implements e.a.a.e.a<List<AppItem>> {
+    public final AppListLoadedCallback callback;
+
+    public AppListConsumer(AppListLoadedCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(List<AppItem> apps) {
+        callback.onLoaded(apps);
+    }
+}
