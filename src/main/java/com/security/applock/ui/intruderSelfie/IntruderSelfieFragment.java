@@ -62,9 +62,9 @@ public class IntruderSelfieFragment extends BaseFragment<FragmentIntruderSelfieB
         if (itemId == R.id.action_incorrect_password) {
             SelectItemDialog.SelectItemParams selectItemParams = new SelectItemDialog.SelectItemParams();
             selectItemParams.items = AppData.ENTRY_ITEMS;
-            // Index 3 is preselected when nothing is stored. The value indexes
-            // AppData.ENTRY_ITEMS.
-            selectItemParams.selectedIndex = AppPrefs.getInt("intruder selfie entries",3);
+            // The stored value is the count (3 when nothing is stored); its row in
+            // AppData.ENTRY_ITEMS is the count minus 1.
+            selectItemParams.selectedIndex = AppPrefs.getInt("intruder selfie entries",3) - 1;
             selectItemParams.title = y(R.string.incorrect_password_entries);
             selectItemParams.positiveText = y(R.string.save);
             selectItemParams.callback = SelfieCallback.INSTANCE;

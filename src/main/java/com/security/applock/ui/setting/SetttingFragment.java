@@ -28,6 +28,7 @@ import d.o.a.i.p.FirstItemClickListener;
 import d.o.a.i.p.SecondItemClickListener;
 import d.o.a.i.p.ThirdItemClickListener;
 import d.o.a.i.p.SeventhItemClickListener;
+import d.o.a.i.p.EighthItemClickListener;
 
 /**
  * Settings screen; each row is a MenuFunction bound in createView and wired in setupListeners.
@@ -102,7 +103,7 @@ public class SetttingFragment extends BaseFragment {
         // -1 is Activity.RESULT_OK. Request codes 511 and 512 both refresh the same row title,
         // because either result may have changed the lock mode.
         if (resultCode == -1 && (requestCode == 511 || requestCode == 512)) {
-            MenuFunction menuFunction = ((SettingBinding) this.binding).funcSercurityQuestion;
+            MenuFunction menuFunction = ((SettingBinding) this.binding).funcSwitchPassword;
             Resources resources;
             int titleRes;
             // The title offers the mode the user is not in: pattern mode shows "switch to pin",
@@ -137,6 +138,7 @@ public class SetttingFragment extends BaseFragment {
         ((SettingBinding) this.binding).funcLanguage.setItemClickListener(new SeventhItemClickListener(this));
         ((SettingBinding) this.binding).funcIntruderSelfie.setActionListener(new SettingActionListener(this));
         ((SettingBinding) this.binding).funcIntruderSelfie.setItemClickListener(new FifthItemClickListener(this));
+        ((SettingBinding) this.binding).funcSwitchPassword.setItemClickListener(new EighthItemClickListener(this));
     }
 
     @Override
@@ -144,7 +146,7 @@ public class SetttingFragment extends BaseFragment {
         // The no-argument Handler posts to the calling thread's looper, so this task runs at least
         // 50 ms later, after setupViews returns and the title below is set.
         new Handler().postDelayed(new DelayedInitTask(this), 50);
-        MenuFunction menuFunction = ((SettingBinding) this.binding).funcSercurityQuestion;
+        MenuFunction menuFunction = ((SettingBinding) this.binding).funcSwitchPassword;
         Resources resources;
         int titleRes;
         // The title follows the current lock mode at creation time; onActivityResult repeats this

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** dialog_select_item. */
+public class SelectItemBinding implements b.a0.a {
+    public final View rootView;
+    public final AppCompatImageView imClose;
+    public final RecyclerView rcvData;
+    public final AppCompatTextView tvPositive;
+    public final AppCompatTextView tvTitle;
+
+    public SelectItemBinding(View rootView, AppCompatImageView imClose, RecyclerView rcvData,
+            AppCompatTextView tvPositive, AppCompatTextView tvTitle) {
+        this.rootView = rootView;
+        this.imClose = imClose;
+        this.rcvData = rcvData;
+        this.tvPositive = tvPositive;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    public View a() {
+        return rootView;
+    }
+}

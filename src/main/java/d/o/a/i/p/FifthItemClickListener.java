@@ -1,0 +1,19 @@
+package d.o.a.i.p;
+
+import com.master.cleaner.phone.cleaner.R;
+import com.security.applock.ui.setting.SetttingFragment;
+import com.security.applock.widget.MenuFunction;
+
+/** Intruder selfie row: opens the photo list. */
+public class FifthItemClickListener implements MenuFunction.ItemClickListener {
+    public final SetttingFragment fragment;
+
+    public FifthItemClickListener(SetttingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(MenuFunction row) {
+        b.h.b.f_2.u(fragment.I).navigate(R.id.nav_intruder_selfie);
+    }
+}

@@ -1,0 +1,36 @@
+package d.o.a.i.p;
+
+import com.security.applock.ui.setting.SetttingFragment;
+import com.security.applock.widget.MenuFunction;
+
+import app.dialogs.BaseDialog;
+import app.dialogs.DialogCallback;
+import app.dialogs.SelectLanguageDialog;
+import app.dialogs.SelectLanguageDialog.SelectLanguageParams;
+import app.ui.screens.DialogActionHandler;
+
+import java.util.HashMap;
+
+/** Language: opens the language dialog; OK and Cancel close it. */
+public class SeventhItemClickListener implements MenuFunction.ItemClickListener, DialogCallback, DialogActionHandler {
+    public final SetttingFragment fragment;
+
+    public SeventhItemClickListener(SetttingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(MenuFunction row) {
+        SelectLanguageParams params = new SelectLanguageParams();
+        params.positiveText = fragment.getString(android.R.string.ok);
+        params.negativeText = fragment.getString(android.R.string.cancel);
+        params.callback = this;
+        params.listener = this;
+        new SelectLanguageDialog(params).G0(fragment.h(), null);
+    }
+
+    @Override
+    public void onSubmit(BaseDialog dialog, HashMap<String, Object> data) {
+        dialog.D0(false, false);
+    }
+}

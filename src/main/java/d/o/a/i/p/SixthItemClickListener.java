@@ -1,0 +1,23 @@
+package d.o.a.i.p;
+
+import android.os.Bundle;
+
+import com.master.cleaner.phone.cleaner.R;
+import com.security.applock.ui.setting.SetttingFragment;
+import com.security.applock.widget.MenuFunction;
+
+/** Security question: opens the question screen in change mode. */
+public class SixthItemClickListener implements MenuFunction.ItemClickListener {
+    public final SetttingFragment fragment;
+
+    public SixthItemClickListener(SetttingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(MenuFunction row) {
+        Bundle args = new Bundle();
+        args.putInt("change question", 2);
+        b.h.b.f_2.u(fragment.I).navigate(R.id.nav_question_confirm, args);
+    }
+}

@@ -1,0 +1,26 @@
+package security.applock.core.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** fragment_intruder_selfie. */
+public class FragmentIntruderSelfieBinding implements b.a0.a {
+    public final View rootView;
+    public final RecyclerView rcvData;
+    public final AppCompatTextView tvNodata;
+
+    public FragmentIntruderSelfieBinding(View rootView, ProgressBar prgLoading, RecyclerView rcvData,
+            AppCompatTextView tvNodata) {
+        this.rootView = rootView;
+        this.rcvData = rcvData;
+        this.tvNodata = tvNodata;
+    }
+
+    @Override
+    public View a() {
+        return rootView;
+    }
+}
