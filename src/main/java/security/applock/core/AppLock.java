@@ -5,6 +5,7 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.cleaner.common.settings.AppSettings;
 import security.applock.core.data.AppPrefs;
 import security.applock.core.ui.BaseActivity;
 
@@ -27,5 +28,6 @@ public class AppLock extends Application {
         instance = this;
         activities.clear();
         AppPrefs.preferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
+        AppSettings.preferences = getSharedPreferences("cleaner settings", MODE_PRIVATE);
     }
 }
