@@ -6,9 +6,9 @@ import app.models.SelectableItem;
 
 /** The app masks and the wrong-entry counts. */
 public class AppData {
-    /** Mask 0 is the app itself; the others show through their activity-alias. */
+    /** Each mask shows the app through its own launcher activity-alias; mask 0 is the app itself. */
     public static final Mask[] APP_MASK_LIST = {
-            new Mask(R.string.app_name, R.mipmap.ic_launcher, null),
+            new Mask(R.string.app_name, R.mipmap.ic_launcher, "MaskDefault"),
             new Mask(R.string.mask_calculator, R.drawable.ic_mask_calculator, "MaskCalculator")};
 
     /** Row i is the count i + 1. */

@@ -22,8 +22,8 @@ public class AppMaskSaveListener implements View.OnClickListener {
         int chosen = fragment.savedValue = fragment.appAdapter.selectedPosition;
         AppPrefs.putInt("setting value app mask", chosen);
         Context context = view.getContext();
-        // Mask 0 is the app itself. 1/2: enabled/disabled; 1: DONT_KILL_APP.
-        for (int i = 1; i < AppData.APP_MASK_LIST.length; i++) {
+        // Only the chosen mask's alias stays in the launcher. 1/2: enabled/disabled; 1: DONT_KILL_APP.
+        for (int i = 0; i < AppData.APP_MASK_LIST.length; i++) {
             context.getPackageManager().setComponentEnabledSetting(new ComponentName(context,
             context.getPackageName() + "." + AppData.APP_MASK_LIST[i].alias), i == chosen ? 1 : 2, 1);
         }

@@ -27,9 +27,9 @@ public class AppMaskFragmentTest {
         return (RadioButton) fragment.binding.rcvAppMask.getChildAt(position);
     }
 
-    private int alias() {
+    private int alias(String name) {
         return RuntimeEnvironment.getApplication().getPackageManager().getComponentEnabledSetting(
-                new ComponentName("com.master.cleaner.phone.cleaner", "com.master.cleaner.phone.cleaner.MaskCalculator"));
+                new ComponentName("com.master.cleaner.phone.cleaner", "com.master.cleaner.phone.cleaner." + name));
     }
 
     @Test
@@ -45,11 +45,13 @@ public class AppMaskFragmentTest {
         assertFalse(row(fragment, 1).isChecked());
         fragment.binding.tvSave.performClick();
         assertEquals(0, AppPrefs.getInt("setting value app mask", -1));
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, alias());
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, alias("MaskCalculator"));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, alias("MaskDefault"));
 
         row(fragment, 1).performClick();
         fragment.binding.tvSave.performClick();
         assertEquals(1, AppPrefs.getInt("setting value app mask", -1));
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, alias());
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, alias("MaskCalculator"));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, alias("MaskDefault"));
     }
 }

@@ -13,6 +13,7 @@ import com.security.applock.ui.guildPermission.GuildPermissionActivity;
 import com.security.applock.ui.intruderSelfie.IntruderSelfieFragment;
 import com.security.applock.ui.main.LockScreens;
 import com.security.applock.ui.password.PasswordActivity;
+import com.security.applock.ui.question.QuestionConfirmFragment;
 
 import app.dialogs.SelectLanguageDialog;
 import d.o.a.e.SettingBinding;
@@ -69,6 +70,8 @@ public class SetttingFragmentTest {
         AppPrefs.preferences.edit().putString("pin code", "1234").apply();
         open().funcChangePassword.performClick();
         assertEquals("action change pin code", started().getAction());
+        rows.funcSercurityQuestion.performClick();
+        assertTrue(((QuestionConfirmFragment) LockScreens.shown()).changingQuestion);
     }
 
     @Test
