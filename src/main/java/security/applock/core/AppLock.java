@@ -6,11 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cleaner.common.settings.AppSettings;
+import app.utils.LanguageConfig;
 import security.applock.core.data.AppPrefs;
 import security.applock.core.ui.BaseActivity;
 
 /**
- * The application: opens the preferences and keeps the lock's open screens and its one-resume
+ * The application: opens the preferences, applies the kept language, and keeps the lock's open screens and its one-resume
  * unlocked flag.
  */
 public class AppLock extends Application {
@@ -29,5 +30,7 @@ public class AppLock extends Application {
         activities.clear();
         AppPrefs.preferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         AppSettings.preferences = getSharedPreferences("cleaner settings", MODE_PRIVATE);
+        String language = AppPrefs.preferences.getString("KEY_LANGUAGE", null);
+        if (language != null) LanguageConfig.applyLanguage(this, language);
     }
 }

@@ -2,6 +2,7 @@ package app.cleaner.common.function;
 
 import com.master.cleaner.phone.cleaner.R;
 import com.ralbelio.cleanmasternew.screen.smartCharger.SmartChargerActivity;
+import com.security.applock.ui.splash.SplashActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -17,9 +18,8 @@ public class Functions {
     public static final List<Item> cleanBoostItems = Arrays.asList(new Item(8, R.string.smart_charger,
             R.drawable.ic_function_charger, SmartChargerActivity.class.getName()));
 
-    // The app lock's first screen is joined by another part of the project, so it is named, not linked.
     public static final List<Item> securityItems = Arrays.asList(new Item(1, R.string.app_lock,
-            R.drawable.ic_function_lock, "com.security.applock.ui.splash.SplashActivity"));
+            R.drawable.ic_function_lock, SplashActivity.class.getName()));
 
     public static Item get(int id) {
         for (Item item : cleanBoostItems) if (item.id() == id) return item;

@@ -4,12 +4,17 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import security.applock.core.data.AppPrefs;
+
 /**
- * Hears that an app was installed and tells the app list, through a local broadcast, to reload.
+ * Hears that an app was installed: locks it when "lock new app" is on, and tells the app list,
+ * through a local broadcast, to reload.
  */
 public class NewAppReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (intent.getData() != null && AppPrefs.getBoolean("lock new app", false))
+            AppPrefs.setLocked(intent.getData().getSchemeSpecificPart(), true);
         b.r.a.a.a(context).sendBroadcast(new Intent("receiver new app"));
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.hardware.fingerprint.FingerprintManager;
 import android.provider.Settings;
 
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import security.applock.core.data.AppPrefs;
+import security.applock.core.receiver.NewAppReceiver;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetttingFragmentTest {
@@ -83,6 +85,8 @@ public class SetttingFragmentTest {
         rows.funcLockNewApp.switchView.performClick();
         assertFalse(AppPrefs.getBoolean("hide pattern ", true));
         assertTrue(AppPrefs.getBoolean("lock new app", false));
+        new NewAppReceiver().onReceive(app, new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.new")));
+        assertTrue(AppPrefs.isLocked("com.example.new"));
 
         rows.funcFingerprint.switchView.performClick();
         assertFalse(rows.funcFingerprint.switchView.isChecked());
