@@ -1,5 +1,6 @@
 package com.ralbelio.cleanmasternew.screen.main;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -25,7 +27,10 @@ public class LauncherScreenshotTest {
 
     @Test
     public void writesTheFirstScreen() throws Exception {
-        var decor = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        var app = RuntimeEnvironment.getApplication();
+        var launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull(launch);
+        var decor = Robolectric.buildActivity(MainActivity.class, launch).setup().get().getWindow().getDecorView();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
