@@ -15,6 +15,10 @@ public class ActionHelper {
 
     /** Opens this app's store page; nothing is bought or unlocked here. */
     public static void openUpgrade(Activity activity) {
+        openStorePage(activity);
+    }
+
+    public static void openStorePage(Activity activity) {
         start(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
     }
 

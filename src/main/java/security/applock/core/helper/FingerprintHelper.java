@@ -12,19 +12,25 @@ public class FingerprintHelper extends FingerprintManager.AuthenticationCallback
         void onAuthenticationFailed();
     }
 
-    private final FingerprintManager manager;
+    private final Context context;
     private final FingerprintUnlockerCallback callback;
     private CancellationSignal signal;
 
     public FingerprintHelper(Context context, FingerprintUnlockerCallback callback) {
-        manager = context.getSystemService(FingerprintManager.class);
+        this.context = context;
         this.callback = callback;
     }
 
+    /** A sensor is there and a finger is enrolled. */
+    public static boolean isAvailable(Context context) {
+        FingerprintManager manager = context.getSystemService(FingerprintManager.class);
+        return manager != null && manager.isHardwareDetected() && manager.hasEnrolledFingerprints();
+    }
+
     public void startListening() {
-        if (manager == null || !manager.isHardwareDetected() || !manager.hasEnrolledFingerprints()) return;
+        if (!isAvailable(context)) return;
         signal = new CancellationSignal();
-        manager.authenticate(null, signal, 0, this, null);
+        context.getSystemService(FingerprintManager.class).authenticate(null, signal, 0, this, null);
     }
 
     public void stopListening() {

@@ -1,8 +1,8 @@
 package d.o.a.i.p;
 
-import android.hardware.fingerprint.FingerprintManager;
-
 import com.security.applock.widget.MenuFunction;
+
+import security.applock.core.helper.FingerprintHelper;
 
 /** Fingerprint unlock: turned off again without a sensor or an enrolled finger. */
 public class ResetActionListener implements MenuFunction.ActionListener {
@@ -10,8 +10,6 @@ public class ResetActionListener implements MenuFunction.ActionListener {
 
     @Override
     public void onAction(MenuFunction row, boolean checked) {
-        FingerprintManager manager = row.getContext().getSystemService(FingerprintManager.class);
-        if (checked && (manager == null || !manager.isHardwareDetected() || !manager.hasEnrolledFingerprints()))
-            row.setChecked(false);
+        if (checked && !FingerprintHelper.isAvailable(row.getContext())) row.setChecked(false);
     }
 }

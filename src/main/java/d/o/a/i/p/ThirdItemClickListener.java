@@ -1,10 +1,9 @@
 package d.o.a.i.p;
 
-import android.content.Intent;
-import android.net.Uri;
-
 import com.security.applock.ui.setting.SetttingFragment;
 import com.security.applock.widget.MenuFunction;
+
+import app.lib.helper.ActionHelper;
 
 /** Rate: opens this app's store page. */
 public class ThirdItemClickListener implements MenuFunction.ItemClickListener {
@@ -16,7 +15,6 @@ public class ThirdItemClickListener implements MenuFunction.ItemClickListener {
 
     @Override
     public void onItemClick(MenuFunction row) {
-        fragment.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=" + fragment.getActivity().getPackageName())));
+        ActionHelper.openStorePage(fragment.getActivity());
     }
 }
