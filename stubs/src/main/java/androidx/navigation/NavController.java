@@ -61,6 +61,14 @@ public class NavController {
         show();
     }
 
+    /** A menu pick: back to the graph's start first, with no second copy of the destination on top. */
+    public void navigateTop(int destId) {
+        int size = stack.size();
+        while (stack.size() > 1 && d().id != graph.startDestination) stack.remove(stack.size() - 1);
+        if (d().id != destId) navigate(destId);
+        else if (stack.size() < size) show();
+    }
+
     public boolean popBackStack() {
         if (stack.size() < 2) return false;
         stack.remove(stack.size() - 1);

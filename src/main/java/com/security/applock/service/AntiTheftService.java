@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.security.applock.ui.password.PasswordActivity;
 
 import security.applock.core.data.AppPrefs;
+import security.applock.core.helper.ServiceChecker;
 
 /**
  * The lock service. While the app lock is on it watches which app comes to the front and opens the
@@ -19,9 +20,8 @@ import security.applock.core.data.AppPrefs;
  * screen it opened was passed, so the app that asked for it stays open.
  */
 public class AntiTheftService extends Service {
-    public String checkingPackage;
-    public String passedPackage;
-    public String frontPackage;
+    /** Shared with AdvancedDetectionService, so the two see one front app and one passed lock. */
+    public static String checkingPackage, passedPackage, frontPackage;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Runnable poll = this::checkFront;
 
@@ -68,18 +68,29 @@ public class AntiTheftService extends Service {
             // MOVE_TO_FOREGROUND has the value of ACTIVITY_RESUMED.
             if (event.getEventType() == UsageEvents.Event.MOVE_TO_FOREGROUND) front = event.getPackageName();
         }
-        if (front != null && !front.equals(frontPackage) && !front.equals(passedPackage)) {
+        if (front != null) onFront(this, front);
+        handler.postDelayed(poll, 500);
+    }
+
+    /** Acts when the app in front changed: opens the lock screen over a locked app not yet passed. */
+    public static void onFront(Context context, String front) {
+        if (!front.equals(frontPackage) && !front.equals(passedPackage)) {
             passedPackage = null;
             if (AppPrefs.isLocked(front)) {
                 checkingPackage = front;
-                Intent intent = new Intent(this, PasswordActivity.class);
+                Intent intent = new Intent(context, PasswordActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setAction("action check password from service");
                 intent.putExtra("package name", front);
-                startActivity(intent);
+                context.startActivity(intent);
             }
         }
-        if (front != null) frontPackage = front;
-        handler.postDelayed(poll, 500);
+        frontPackage = front;
+    }
+
+    /** Starts the service when the lock is on and has its permissions. */
+    public static void startIfOn(Context context) {
+        if (AppPrefs.getBoolean("enable kidzone", false) && ServiceChecker.getInstance(context).isReady())
+            ServiceChecker.getInstance(context).startService(AntiTheftService.class);
     }
 }

@@ -49,9 +49,12 @@ public class MenuFunction extends LinearLayout implements CompoundButton.OnCheck
         actionListener = listener;
     }
 
-    /** Sets and stores the switch (inside a report the switch itself stores nothing). */
+    /** Sets and stores the switch; not a user's change, so the action listener is not told. */
     public void setChecked(boolean checked) {
+        ActionListener listener = actionListener;
+        actionListener = null;
         switchView.setChecked(checked);
+        actionListener = listener;
         AppPrefs.putBoolean(key, checked);
     }
 

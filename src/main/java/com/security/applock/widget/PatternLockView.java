@@ -52,7 +52,9 @@ public class PatternLockView extends View {
             removeCallbacks(clear);
             clear.run();
         }
-        for (int node = 0; node < 9; node++) {
+        // A new touch starts afresh; a cancelled one leaves no path.
+        if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_CANCEL) pattern.setLength(0);
+        for (int node = 0; node < 9 && event.getAction() != MotionEvent.ACTION_CANCEL; node++) {
             if (Math.hypot(event.getX() - pos(node % 3), event.getY() - pos(node / 3)) < getWidth() / 9f
                     && pattern.indexOf("" + node) < 0) pattern.append(node);
         }

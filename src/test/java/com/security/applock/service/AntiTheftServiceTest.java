@@ -3,11 +3,13 @@ package com.security.applock.service;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accessibilityservice.AccessibilityService;
 import android.app.Application;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.accessibility.AccessibilityEvent;
 import com.security.applock.ui.password.PasswordActivity;
 import java.time.Duration;
 import org.junit.Test;
@@ -54,5 +56,17 @@ public class AntiTheftServiceTest {
 
         on.withIntent(new Intent("force stop service")).startCommand(0, 2);
         assertTrue(shadowOf(on.get()).isStoppedBySelf());
+
+        Intent accessibility = new Intent(AccessibilityService.SERVICE_INTERFACE).setPackage(app.getPackageName());
+        assertEquals(AdvancedDetectionService.class.getName(), app.getPackageManager()
+                .queryIntentServices(accessibility, 0).get(0).serviceInfo.name);
+        AdvancedDetectionService detection = Robolectric.setupService(AdvancedDetectionService.class);
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+        event.setPackageName("com.other");
+        detection.onAccessibilityEvent(event);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        event.setPackageName("com.locked");
+        detection.onAccessibilityEvent(event);
+        assertEquals("com.locked", shadowOf(app).getNextStartedActivity().getStringExtra("package name"));
     }
 }

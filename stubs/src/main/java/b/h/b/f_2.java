@@ -21,7 +21,7 @@ public class f_2 {
 
     public static boolean J(MenuItem item, NavController c) {
         if (c.getGraph() == null || c.getGraph().find(item.getItemId()) == null) return false;
-        c.navigate(item.getItemId());
+        c.navigateTop(item.getItemId());
         return true;
     }
 

@@ -37,6 +37,7 @@ public class SettingActivity extends BaseActivity {
         for (SwitchCompat sw : new SwitchCompat[]{swUninstall, swInstall, swPhoneBoost, swCpuCooler, swBatterySave,
                 swProtectRealTime, swNotificationToggle}) {
             sw.setChecked(preferences.getBoolean(key(sw), false));
+            sw.setOnCheckedChangeListener((button, on) -> preferences.edit().putBoolean(key(button), on).apply());
         }
         showJunkReminder();
     }
@@ -49,9 +50,7 @@ public class SettingActivity extends BaseActivity {
 
     public void click(View view) {
         int id = view.getId();
-        if (view instanceof SwitchCompat) {
-            preferences.edit().putBoolean(key(view), ((SwitchCompat) view).isChecked()).apply();
-        } else if (id == R.id.ll_create_shortcut) {
+        if (id == R.id.ll_create_shortcut) {
             getSystemService(ShortcutManager.class).requestPinShortcut(new ShortcutInfo.Builder(this, "main")
                     .setShortLabel(getString(R.string.app_name))
                     .setIcon(Icon.createWithResource(this, R.mipmap.ic_launcher))

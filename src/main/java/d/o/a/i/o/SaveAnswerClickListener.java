@@ -15,7 +15,7 @@ import d.o.a.e.QuestionConfirmBinding;
 import security.applock.core.AppLock;
 import security.applock.core.data.AppPrefs;
 
-/** Saves the chosen question and answer (mode 2), or checks them before a new pattern is set. */
+/** Saves the chosen question and answer (mode 2), or checks them before a new password is set. */
 public class SaveAnswerClickListener implements View.OnClickListener {
     public final QuestionConfirmFragment fragment;
 
@@ -45,7 +45,7 @@ public class SaveAnswerClickListener implements View.OnClickListener {
         } else if (question.equals(AppPrefs.getInt("question", -1))
                 && answer.equals(AppPrefs.preferences.getString("question anser", ""))) {
             f.startActivityForResult(new Intent(host, PasswordActivity.class)
-                    .setAction("action set up pattern code when change"), 3);
+                    .setAction(AppPrefs.isPatternLock() ? "action set up pattern code when change" : "action set up pin code when change"), 3);
         } else {
             f.showMessage(f.getString(R.string.message_answer_wrong));
         }

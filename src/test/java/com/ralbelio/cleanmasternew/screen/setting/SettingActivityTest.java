@@ -29,7 +29,7 @@ public class SettingActivityTest {
     public void rowsKeepTheirChoicesAndOpenTheirScreens() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("Every day Off", settings.tvTimeRemind.getText() + " " + settings.tvTimeDnd.getText());
-        settings.swPhoneBoost.performClick();
+        settings.swPhoneBoost.setChecked(true);
         settings.findViewById(R.id.ll_junk_reminder).performClick();
         shadowOf(getLatestAlertDialog()).clickOnItem(2);
         assertEquals("Every week", settings.tvTimeRemind.getText().toString());

@@ -4,6 +4,7 @@ import static com.security.applock.ui.password.PasswordActivityTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.master.cleaner.phone.cleaner.R;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import security.applock.core.data.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordActivityTest {
@@ -50,5 +52,14 @@ public class ForgotPasswordActivityTest {
         ShadowActivity.IntentForResult setNew = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(3, setNew.requestCode);
         assertEquals("action set up pattern code when change", setNew.intent.getAction());
+
+        prefs().putString("pattern code", "").putString("pin code", "2580").commit();
+        binding.btnOk.performClick();
+        PasswordActivity setPin = Robolectric.buildActivity(PasswordActivity.class,
+                shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
+        idle();
+        type(setPin, "13571357");
+        assertEquals("1357", AppPrefs.getPinCode());
+        assertEquals(Activity.RESULT_OK, shadowOf(setPin).getResultCode());
     }
 }

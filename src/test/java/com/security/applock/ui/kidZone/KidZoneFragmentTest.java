@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.MenuItem;
@@ -82,10 +83,9 @@ public class KidZoneFragmentTest {
         idle(400, () -> fragment.adapter.getItemCount() == 15);
 
         install("Aaa");
-        // Robolectric drops the manifest filter's data scheme.
-        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED));
+        AppPrefs.putBoolean("lock new app", true);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:pkg.Aaa")));
         idle(50, () -> fragment.visibleApps.get(0).name.equals("Aaa"));
-        tap(0);
         assertTrue(AppPrefs.isLocked("pkg.Aaa"));
 
         shadowOf(activity).getNextStartedService();

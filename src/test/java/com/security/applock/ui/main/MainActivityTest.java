@@ -44,8 +44,13 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(content.drawerLayout.isOpen());
         assertTrue(content.navView.getMenu().findItem(R.id.nav_home).isChecked());
+        content.navView.getChildAt(1).performClick();
+        content.navView.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(content.navView.getMenu().findItem(R.id.nav_home).isChecked());
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

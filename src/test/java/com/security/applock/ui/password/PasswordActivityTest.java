@@ -70,7 +70,7 @@ public class PasswordActivityTest {
         idle();
     }
 
-    static void type(Activity a, String keys) {
+    public static void type(Activity a, String keys) {
         for (char key : keys.toCharArray()) {
             view(a, app.getResources().getIdentifier(key == 'x' ? "btn_x" : "btn" + key, "id", app.getPackageName())).performClick();
         }
@@ -136,6 +136,10 @@ public class PasswordActivityTest {
         }
         assertNotNull(fragment.cameraHelper.cameraDevice);
 
+        View pad = view(a, R.id.pattern_code);
+        float node8 = pad.getWidth() * 5 / 6f;
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, node8, node8, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, node8, node8, 0));
         draw(a, "0124");
         assertTrue(a.isFinishing());
         assertTrue(AppLock.getInstance().unlocked);
