@@ -162,6 +162,7 @@ public class KidZoneFragment extends BaseFragment<FragmentKidzoneBinding> {
         // visibleApps is what the adapter shows; allApps holds the full loaded list that pages are
         // copied from.
         adapter = new KidZoneAdapter(f(),visibleApps);
+        adapter.listener = new KidZoneItemListener(this);
         binding.rcvThirdParty.setAdapter(adapter);
 
         // load the app list in the background and hand it to the callback

@@ -9,7 +9,7 @@ import java.util.List;
 import security.applock.core.model.AppItem;
 
 /**
- * Puts a freshly loaded app list on the screen from its first page, with taps on the current adapter.
+ * Puts a freshly loaded app list on the screen from its first page.
  */
 public class AppListLoadedCallback {
     public final KidZoneFragment fragment;
@@ -20,8 +20,6 @@ public class AppListLoadedCallback {
 
     public void onLoaded(List<AppItem> apps) {
         fragment.binding.llProgress.setVisibility(View.GONE);
-        // A reload builds a new adapter after initListener has run, so its listener is set here.
-        fragment.adapter.listener = new KidZoneItemListener(fragment);
         fragment.allApps.clear();
         fragment.allApps.addAll(apps);
         fragment.visibleApps.clear();

@@ -85,6 +85,9 @@ public class KidZoneFragmentTest {
         install("Aaa");
         AppPrefs.putBoolean("lock new app", true);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:pkg.Aaa")));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(0);
+        assertTrue(AppPrefs.isLocked("pkg.App00"));
         idle(50, () -> fragment.visibleApps.get(0).name.equals("Aaa"));
         assertTrue(AppPrefs.isLocked("pkg.Aaa"));
 
