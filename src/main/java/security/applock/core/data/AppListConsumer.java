@@ -2,13 +2,15 @@ package security.applock.core.data;
 
 import java.util.List;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import security.applock.core.model.AppItem;
 import security.applock.core.ui.kidzone.AppListLoadedCallback;
 
 /**
  * Hands the loaded app list to the app list screen.
  */
-public class AppListConsumer implements e.a.a.e.a<List<AppItem>> {
+public class AppListConsumer implements Consumer<List<AppItem>> {
     public final AppListLoadedCallback callback;
 
     public AppListConsumer(AppListLoadedCallback callback) {
@@ -16,7 +18,7 @@ public class AppListConsumer implements e.a.a.e.a<List<AppItem>> {
     }
 
     @Override
-    public void a(List<AppItem> apps) {
+    public void accept(List<AppItem> apps) {
         callback.onLoaded(apps);
     }
 }

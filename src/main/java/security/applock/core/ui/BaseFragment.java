@@ -11,13 +11,15 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 /**
  * Lock fragments: the binding's root is the view; initView, then initListener, run once it is
  * created, and the title id is shown in the host's title view.
  */
 public abstract class BaseFragment<B extends b.a0.a> extends Fragment {
     public B binding;
-    public final e.a.a.c.a compositeDisposable = new e.a.a.c.a();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public abstract B inflateBinding(LayoutInflater inflater, ViewGroup container);
 

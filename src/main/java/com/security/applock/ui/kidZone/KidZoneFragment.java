@@ -41,8 +41,11 @@ import security.applock.core.ui.kidzone.RefreshTask;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Kid-zone screen: shows apps from AppListLoader in pages of pageSize, filters them by search, and
@@ -166,49 +169,13 @@ public class KidZoneFragment extends BaseFragment<FragmentKidzoneBinding> {
         binding.rcvThirdParty.setAdapter(adapter);
 
         // load the app list in the background and hand it to the callback
-        Context context = i();
         AppListLoadedCallback loadedCallback = new AppListLoadedCallback(this);
-        AppListLoader loader = new AppListLoader(context);
-        e.a.a.f.d.a.a source = new e.a.a.f.d.a.a<>(loader);
-        TimeUnit unit = TimeUnit.MILLISECONDS;
-        e.a.a.b.a delayScheduler = e.a.a.g.a.a_4;
-        Objects.requireNonNull(unit, "unit is null");
-        Objects.requireNonNull(delayScheduler, "scheduler is null");
         // The loaded list is held back 1000 ms before it reaches the consumer.
-        e.a.a.f.d.a.b_2 delayed = new e.a.a.f.d.a.b_2<>(source, 1000L, unit, delayScheduler, false);
-        e.a.a.b.a subscribeScheduler = e.a.a.g.a.b;
-        Objects.requireNonNull(subscribeScheduler, "scheduler is null");
-        e.a.a.b.a observeScheduler = e.a.a.a.a.b_2.a_4;
-        Objects.requireNonNull(observeScheduler, "scheduler == null");
-        AppListConsumer consumer = new AppListConsumer(loadedCallback);
-        e.a.a.e.a onError = e.a.a.f.b.a.b;
-        e.a.a.f.c.a observer = new e.a.a.f.c.a<>(consumer, onError);
-        // A NullPointerException is rethrown unchanged. Any other failure is passed to d.q.a.f_2.u
-        // and rethrown as a NullPointerException that keeps the original as its cause.
-        try {
-            e.a.a.f.d.a.c_2 observeOnObserver = new e.a.a.f.d.a.c_2<>(observer, observeScheduler);
-            try {
-                e.a.a.f.d.a.d_2 subscribeOnObserver = new e.a.a.f.d.a.d_2<>(observeOnObserver, delayed);
-                observeOnObserver.b(subscribeOnObserver);
-                e.a.a.c.b_2 task = subscribeScheduler.b(subscribeOnObserver);
-                e.a.a.f.a.a.e(subscribeOnObserver.e_3, task);
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                d.q.a.f_2.u(e);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(e);
-                throw npe;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            d.q.a.f_2.u(e);
-            NullPointerException npe = new NullPointerException("subscribeActual failed");
-            npe.initCause(e);
-            throw npe;
-        }
-        compositeDisposable.b(observer);
+        compositeDisposable.add(Single.fromCallable(new AppListLoader(i()))
+                .delay(1000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AppListConsumer(loadedCallback)));
     }
 
     /**
