@@ -16,10 +16,10 @@ import b.h.b.f_2;
 import com.master.cleaner.phone.cleaner.R;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
-import d.o.a.e.QuestionConfirmBinding;
+import security.applock.core.databinding.QuestionConfirmBinding;
 import security.applock.core.ui.BaseFragment;
-import d.o.a.i.o.SaveAnswerClickListener;
-import d.o.a.i.o.ShowQuestionClickListener;
+import security.applock.core.ui.question.SaveAnswerClickListener;
+import security.applock.core.ui.question.ShowQuestionClickListener;
 
 /**
  * Screen for entering the security-question answer, either to confirm it or, in mode 2, to save a

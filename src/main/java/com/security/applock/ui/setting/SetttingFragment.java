@@ -14,24 +14,24 @@ import com.master.cleaner.phone.cleaner.R;
 import com.security.applock.widget.MenuFunction;
 
 import security.applock.core.data.AppPrefs;
-import d.o.a.e.SettingBinding;
+import security.applock.core.databinding.SettingBinding;
 import security.applock.core.ui.BaseFragment;
-import d.o.a.i.p.DelayedInitTask;
-import d.o.a.i.p.SettingActionListener;
-import d.o.a.i.p.FourthItemClickListener;
-import d.o.a.i.p.ToggleActionListener;
-import d.o.a.i.p.SixthItemClickListener;
-import d.o.a.i.p.FifthItemClickListener;
-import d.o.a.i.p.ResetActionListener;
-import d.o.a.i.p.NoOpActionListener;
-import d.o.a.i.p.FirstItemClickListener;
-import d.o.a.i.p.SecondItemClickListener;
-import d.o.a.i.p.ThirdItemClickListener;
-import d.o.a.i.p.SeventhItemClickListener;
-import d.o.a.i.p.EighthItemClickListener;
+import security.applock.core.ui.setting.DelayedInitTask;
+import security.applock.core.ui.setting.IntruderSelfieActionListener;
+import security.applock.core.ui.setting.AdvancedDetectionClickListener;
+import security.applock.core.ui.setting.LockNewAppActionListener;
+import security.applock.core.ui.setting.SecurityQuestionClickListener;
+import security.applock.core.ui.setting.IntruderSelfieClickListener;
+import security.applock.core.ui.setting.FingerprintActionListener;
+import security.applock.core.ui.setting.NoOpActionListener;
+import security.applock.core.ui.setting.LimitTimeClickListener;
+import security.applock.core.ui.setting.ChangePasswordClickListener;
+import security.applock.core.ui.setting.RateClickListener;
+import security.applock.core.ui.setting.LanguageClickListener;
+import security.applock.core.ui.setting.SwitchPasswordClickListener;
 
 /**
- * Settings screen; each row is a MenuFunction bound in createView and wired in setupListeners.
+ * Settings screen; each row is a MenuFunction bound in inflateBinding and wired in initListener.
  */
 public class SetttingFragment extends BaseFragment {
     public static final int initialMode = 0;
@@ -108,7 +108,7 @@ public class SetttingFragment extends BaseFragment {
             int titleRes;
             // The title offers the mode the user is not in: pattern mode shows "switch to pin",
             // and otherwise "switch to pattern". This must match the identical branch in
-            // setupViews.
+            // initView.
             if (AppPrefs.isPatternLock()) {
                 resources = getResources();
                 titleRes = R.string.switch_to_pin;
@@ -127,24 +127,24 @@ public class SetttingFragment extends BaseFragment {
 
     @Override
     public void initListener() {
-        ((SettingBinding) this.binding).funcLimitTime.setItemClickListener(new FirstItemClickListener(this));
-        ((SettingBinding) this.binding).funcChangePassword.setItemClickListener(new SecondItemClickListener(this));
+        ((SettingBinding) this.binding).funcLimitTime.setItemClickListener(new LimitTimeClickListener(this));
+        ((SettingBinding) this.binding).funcChangePassword.setItemClickListener(new ChangePasswordClickListener(this));
         ((SettingBinding) this.binding).funcHidePattern.setActionListener(NoOpActionListener.INSTANCE);
-        ((SettingBinding) this.binding).funcSercurityQuestion.setItemClickListener(new SixthItemClickListener(this));
-        ((SettingBinding) this.binding).funcLockNewApp.setActionListener(ToggleActionListener.INSTANCE);
-        ((SettingBinding) this.binding).funcRate.setItemClickListener(new ThirdItemClickListener(this));
-        ((SettingBinding) this.binding).funcAdvancedDetection.setItemClickListener(new FourthItemClickListener(this));
-        ((SettingBinding) this.binding).funcFingerprint.setActionListener(ResetActionListener.INSTANCE);
-        ((SettingBinding) this.binding).funcLanguage.setItemClickListener(new SeventhItemClickListener(this));
-        ((SettingBinding) this.binding).funcIntruderSelfie.setActionListener(new SettingActionListener(this));
-        ((SettingBinding) this.binding).funcIntruderSelfie.setItemClickListener(new FifthItemClickListener(this));
-        ((SettingBinding) this.binding).funcSwitchPassword.setItemClickListener(new EighthItemClickListener(this));
+        ((SettingBinding) this.binding).funcSercurityQuestion.setItemClickListener(new SecurityQuestionClickListener(this));
+        ((SettingBinding) this.binding).funcLockNewApp.setActionListener(LockNewAppActionListener.INSTANCE);
+        ((SettingBinding) this.binding).funcRate.setItemClickListener(new RateClickListener(this));
+        ((SettingBinding) this.binding).funcAdvancedDetection.setItemClickListener(new AdvancedDetectionClickListener(this));
+        ((SettingBinding) this.binding).funcFingerprint.setActionListener(FingerprintActionListener.INSTANCE);
+        ((SettingBinding) this.binding).funcLanguage.setItemClickListener(new LanguageClickListener(this));
+        ((SettingBinding) this.binding).funcIntruderSelfie.setActionListener(new IntruderSelfieActionListener(this));
+        ((SettingBinding) this.binding).funcIntruderSelfie.setItemClickListener(new IntruderSelfieClickListener(this));
+        ((SettingBinding) this.binding).funcSwitchPassword.setItemClickListener(new SwitchPasswordClickListener(this));
     }
 
     @Override
     public void initView() {
         // The no-argument Handler posts to the calling thread's looper, so this task runs at least
-        // 50 ms later, after setupViews returns and the title below is set.
+        // 50 ms later, after initView returns and the title below is set.
         new Handler().postDelayed(new DelayedInitTask(this), 50);
         MenuFunction menuFunction = ((SettingBinding) this.binding).funcSwitchPassword;
         Resources resources;

@@ -16,7 +16,7 @@ import com.security.applock.ui.main.MainActivity;
 import com.security.applock.ui.password.PasswordActivity;
 
 import security.applock.core.data.AppPrefs;
-import d.o.a.e.SplashBinding;
+import security.applock.core.databinding.SplashBinding;
 import security.applock.core.ui.BaseActivity;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import android.content.Intent;
 import com.master.cleaner.phone.cleaner.R;
 import com.security.applock.ui.password.PasswordActivity;
 import com.security.applock.ui.question.QuestionConfirmFragment;
-import d.o.a.e.QuestionConfirmBinding;
+import security.applock.core.databinding.QuestionConfirmBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

@@ -15,7 +15,7 @@ import app.dialogs.SetupPasswordDialog;
 import com.master.cleaner.phone.cleaner.R;
 import com.security.applock.service.AntiTheftService;
 import com.security.applock.ui.question.QuestionConfirmFragment;
-import d.o.a.e.QuestionConfirmBinding;
+import security.applock.core.databinding.QuestionConfirmBinding;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;

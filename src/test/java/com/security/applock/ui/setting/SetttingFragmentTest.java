@@ -17,7 +17,7 @@ import com.security.applock.ui.password.PasswordActivity;
 import com.security.applock.ui.question.QuestionConfirmFragment;
 
 import app.dialogs.SelectLanguageDialog;
-import d.o.a.e.SettingBinding;
+import security.applock.core.databinding.SettingBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

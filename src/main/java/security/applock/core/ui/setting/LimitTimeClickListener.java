@@ -1,4 +1,4 @@
-package d.o.a.i.p;
+package security.applock.core.ui.setting;
 
 import android.content.Intent;
 import android.provider.Settings;
@@ -7,10 +7,10 @@ import com.security.applock.ui.setting.SetttingFragment;
 import com.security.applock.widget.MenuFunction;
 
 /** Limit time: opens the system's usage access screen. */
-public class FirstItemClickListener implements MenuFunction.ItemClickListener {
+public class LimitTimeClickListener implements MenuFunction.ItemClickListener {
     public final SetttingFragment fragment;
 
-    public FirstItemClickListener(SetttingFragment fragment) {
+    public LimitTimeClickListener(SetttingFragment fragment) {
         this.fragment = fragment;
     }
 

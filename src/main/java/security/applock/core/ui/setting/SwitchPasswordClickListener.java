@@ -1,4 +1,4 @@
-package d.o.a.i.p;
+package security.applock.core.ui.setting;
 
 import android.content.Intent;
 
@@ -9,10 +9,10 @@ import com.security.applock.widget.MenuFunction;
 import security.applock.core.data.AppPrefs;
 
 /** Switch password type: checks the password, then the other type is set. */
-public class EighthItemClickListener implements MenuFunction.ItemClickListener {
+public class SwitchPasswordClickListener implements MenuFunction.ItemClickListener {
     public final SetttingFragment fragment;
 
-    public EighthItemClickListener(SetttingFragment fragment) {
+    public SwitchPasswordClickListener(SetttingFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,4 +1,4 @@
-package d.o.a.i.p;
+package security.applock.core.ui.setting;
 
 import android.content.Intent;
 
@@ -9,10 +9,10 @@ import com.security.applock.widget.MenuFunction;
 import security.applock.core.data.AppPrefs;
 
 /** Change password, of the stored lock type. */
-public class SecondItemClickListener implements MenuFunction.ItemClickListener {
+public class ChangePasswordClickListener implements MenuFunction.ItemClickListener {
     public final SetttingFragment fragment;
 
-    public SecondItemClickListener(SetttingFragment fragment) {
+    public ChangePasswordClickListener(SetttingFragment fragment) {
         this.fragment = fragment;
     }
 

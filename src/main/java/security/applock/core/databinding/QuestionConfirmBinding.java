@@ -1,4 +1,4 @@
-package d.o.a.e;
+package security.applock.core.databinding;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package d.o.a.i.p;
+package security.applock.core.ui.setting;
 
 import com.security.applock.ui.setting.SetttingFragment;
 import com.security.applock.widget.MenuFunction;
@@ -12,10 +12,10 @@ import app.ui.screens.DialogActionHandler;
 import java.util.HashMap;
 
 /** Language: opens the language dialog; OK and Cancel close it. */
-public class SeventhItemClickListener implements MenuFunction.ItemClickListener, DialogCallback, DialogActionHandler {
+public class LanguageClickListener implements MenuFunction.ItemClickListener, DialogCallback, DialogActionHandler {
     public final SetttingFragment fragment;
 
-    public SeventhItemClickListener(SetttingFragment fragment) {
+    public LanguageClickListener(SetttingFragment fragment) {
         this.fragment = fragment;
     }
 

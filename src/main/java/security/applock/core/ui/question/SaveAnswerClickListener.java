@@ -1,4 +1,4 @@
-package d.o.a.i.o;
+package security.applock.core.ui.question;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,7 +11,7 @@ import com.security.applock.ui.main.MainActivity;
 import com.security.applock.ui.password.PasswordActivity;
 import com.security.applock.ui.question.QuestionConfirmFragment;
 
-import d.o.a.e.QuestionConfirmBinding;
+import security.applock.core.databinding.QuestionConfirmBinding;
 import security.applock.core.AppLock;
 import security.applock.core.data.AppPrefs;
 

@@ -1,4 +1,4 @@
-package d.o.a.i.p;
+package security.applock.core.ui.setting;
 
 import android.content.Intent;
 import android.provider.Settings;
@@ -8,10 +8,10 @@ import com.security.applock.ui.setting.SetttingFragment;
 import com.security.applock.widget.MenuFunction;
 
 /** Advanced detection: accessibility settings and the guide. */
-public class FourthItemClickListener implements MenuFunction.ItemClickListener {
+public class AdvancedDetectionClickListener implements MenuFunction.ItemClickListener {
     public final SetttingFragment fragment;
 
-    public FourthItemClickListener(SetttingFragment fragment) {
+    public AdvancedDetectionClickListener(SetttingFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,14 +1,14 @@
-package d.o.a.i.p;
+package security.applock.core.ui.setting;
 
 import com.master.cleaner.phone.cleaner.R;
 import com.security.applock.ui.setting.SetttingFragment;
 import com.security.applock.widget.MenuFunction;
 
 /** Intruder selfie row: opens the photo list. */
-public class FifthItemClickListener implements MenuFunction.ItemClickListener {
+public class IntruderSelfieClickListener implements MenuFunction.ItemClickListener {
     public final SetttingFragment fragment;
 
-    public FifthItemClickListener(SetttingFragment fragment) {
+    public IntruderSelfieClickListener(SetttingFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,4 +1,4 @@
-package d.o.a.i.p;
+package security.applock.core.ui.setting;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
@@ -7,10 +7,10 @@ import com.security.applock.ui.setting.SetttingFragment;
 import com.security.applock.widget.MenuFunction;
 
 /** Intruder selfie switch: turning it on asks for the camera. */
-public class SettingActionListener implements MenuFunction.ActionListener {
+public class IntruderSelfieActionListener implements MenuFunction.ActionListener {
     public final SetttingFragment fragment;
 
-    public SettingActionListener(SetttingFragment fragment) {
+    public IntruderSelfieActionListener(SetttingFragment fragment) {
         this.fragment = fragment;
     }
 

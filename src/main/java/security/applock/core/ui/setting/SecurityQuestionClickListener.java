@@ -1,4 +1,4 @@
-package d.o.a.i.p;
+package security.applock.core.ui.setting;
 
 import android.os.Bundle;
 
@@ -7,10 +7,10 @@ import com.security.applock.ui.setting.SetttingFragment;
 import com.security.applock.widget.MenuFunction;
 
 /** Security question: opens the question screen in change mode. */
-public class SixthItemClickListener implements MenuFunction.ItemClickListener {
+public class SecurityQuestionClickListener implements MenuFunction.ItemClickListener {
     public final SetttingFragment fragment;
 
-    public SixthItemClickListener(SetttingFragment fragment) {
+    public SecurityQuestionClickListener(SetttingFragment fragment) {
         this.fragment = fragment;
     }
 

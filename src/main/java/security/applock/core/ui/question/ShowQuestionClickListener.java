@@ -1,4 +1,4 @@
-package d.o.a.i.o;
+package security.applock.core.ui.question;
 
 import android.app.AlertDialog;
 import android.view.View;
@@ -6,7 +6,7 @@ import android.view.View;
 import com.master.cleaner.phone.cleaner.R;
 import com.security.applock.ui.question.QuestionConfirmFragment;
 
-import d.o.a.e.QuestionConfirmBinding;
+import security.applock.core.databinding.QuestionConfirmBinding;
 
 /** Lets the user pick a security question; its index is kept as the question view's tag. */
 public class ShowQuestionClickListener implements View.OnClickListener {

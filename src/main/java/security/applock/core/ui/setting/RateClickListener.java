@@ -1,4 +1,4 @@
-package d.o.a.i.p;
+package security.applock.core.ui.setting;
 
 import com.security.applock.ui.setting.SetttingFragment;
 import com.security.applock.widget.MenuFunction;
@@ -6,10 +6,10 @@ import com.security.applock.widget.MenuFunction;
 import app.lib.helper.ActionHelper;
 
 /** Rate: opens this app's store page. */
-public class ThirdItemClickListener implements MenuFunction.ItemClickListener {
+public class RateClickListener implements MenuFunction.ItemClickListener {
     public final SetttingFragment fragment;
 
-    public ThirdItemClickListener(SetttingFragment fragment) {
+    public RateClickListener(SetttingFragment fragment) {
         this.fragment = fragment;
     }
 
