@@ -4,12 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * dialog_ask_permission_lock: the permission dialog's picture, title, text and button.
  */
-public class AskPermissionBinding implements b.a0.a {
+public class AskPermissionBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LottieAnimationView imgCongratulations;
     public final TextView tvContent;
@@ -26,7 +28,7 @@ public class AskPermissionBinding implements b.a0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

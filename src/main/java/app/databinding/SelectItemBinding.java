@@ -5,9 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** dialog_select_item. */
-public class SelectItemBinding implements b.a0.a {
+public class SelectItemBinding implements ViewBinding {
     public final View rootView;
     public final AppCompatImageView imClose;
     public final RecyclerView rcvData;
@@ -24,7 +25,7 @@ public class SelectItemBinding implements b.a0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 
+import androidx.viewbinding.ViewBinding;
+
 /** dialog_select_language. */
-public class SelectLanguageBinding implements b.a0.a {
+public class SelectLanguageBinding implements ViewBinding {
     public final View rootView;
     public final ListView rcvData;
     public final Button tvCancel;
@@ -19,7 +21,7 @@ public class SelectLanguageBinding implements b.a0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

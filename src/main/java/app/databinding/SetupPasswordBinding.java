@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
 /** dialog_setup_password. */
-public class SetupPasswordBinding implements b.a0.a {
+public class SetupPasswordBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final AppCompatTextView tvPositive, tvTitle;
 
@@ -17,7 +18,7 @@ public class SetupPasswordBinding implements b.a0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

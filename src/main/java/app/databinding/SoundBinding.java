@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.warkiz.widget.IndicatorSeekBar;
 
 /** dialog_sound. */
-public class SoundBinding implements b.a0.a {
+public class SoundBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final AppCompatImageView imClose;
     public final IndicatorSeekBar seekbarSound;
@@ -25,7 +26,7 @@ public class SoundBinding implements b.a0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -9,6 +9,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import b.n.b.r;
 
 import java.util.HashMap;
@@ -18,7 +20,7 @@ import java.util.Objects;
  * Subclasses supply the binding and the views; a view getter that returns null makes bindContent
  * skip that title or button.
  */
-public abstract class BaseDialog<BD extends b.a0.a, B extends DialogParams> extends b.n.b.c_2 {
+public abstract class BaseDialog<BD extends ViewBinding, B extends DialogParams> extends b.n.b.c_2 {
     public B params;
     public BD binding;
 
@@ -59,7 +61,7 @@ public abstract class BaseDialog<BD extends b.a0.a, B extends DialogParams> exte
         // The binding must exist before bindContent and setupListeners run, because both read its
         // views.
         this.binding = this.createBinding();
-        builder.c(this.binding.a());
+        builder.c(this.binding.getRoot());
         this.bindContent();
         this.setupListeners();
         return builder.a();

@@ -7,13 +7,14 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.security.applock.widget.PinView;
 
 import security.applock.core.databinding.HeaderLockViewBinding;
 
 /** fragment_pin_code. */
-public class FragmentPinCodeBinding implements b.a0.a {
+public class FragmentPinCodeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatButton btn0, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9;
     public final ImageButton btnX;
@@ -46,7 +47,7 @@ public class FragmentPinCodeBinding implements b.a0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

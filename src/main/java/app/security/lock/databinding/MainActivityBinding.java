@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * app_bar_main: the lock's toolbar and its title.
  */
-public class MainActivityBinding implements b.a0.a {
+public class MainActivityBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final Toolbar toolbar;
     public final AppCompatTextView toolbarTitle;
@@ -21,7 +22,7 @@ public class MainActivityBinding implements b.a0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

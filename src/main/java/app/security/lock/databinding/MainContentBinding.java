@@ -3,13 +3,14 @@ package app.security.lock.databinding;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.navigation.NavigationView;
 
 /**
  * activity_main_lock: the drawer around the app bar and the navigation view.
  */
-public class MainContentBinding implements b.a0.a {
+public class MainContentBinding implements ViewBinding {
     public final DrawerLayout rootView;
     public final MainActivityBinding appBarMain;
     public final DrawerLayout drawerLayout;
@@ -24,7 +25,7 @@ public class MainContentBinding implements b.a0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

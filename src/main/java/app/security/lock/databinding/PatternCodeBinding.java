@@ -5,13 +5,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.security.applock.widget.PatternLockView;
 
 import security.applock.core.databinding.HeaderLockViewBinding;
 
 /** fragment_pattern_code. */
-public class PatternCodeBinding implements b.a0.a {
+public class PatternCodeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final HeaderLockViewBinding llHeaderLockview;
     public final PatternLockView patternCode;
@@ -29,7 +30,7 @@ public class PatternCodeBinding implements b.a0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** fragment_app_mask. */
-public class FragmentAppMaskBinding implements b.a0.a {
+public class FragmentAppMaskBinding implements ViewBinding {
     public final View rootView;
     public final RecyclerView rcvAppMask;
     public final AppCompatTextView tvSave;
@@ -18,7 +19,7 @@ public class FragmentAppMaskBinding implements b.a0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

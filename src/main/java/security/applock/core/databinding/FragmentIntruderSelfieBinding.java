@@ -5,9 +5,10 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** fragment_intruder_selfie. */
-public class FragmentIntruderSelfieBinding implements b.a0.a {
+public class FragmentIntruderSelfieBinding implements ViewBinding {
     public final View rootView;
     public final RecyclerView rcvData;
     public final AppCompatTextView tvNodata;
@@ -20,7 +21,7 @@ public class FragmentIntruderSelfieBinding implements b.a0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -5,13 +5,14 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 
 /**
  * fragment_kidzone: the loading spinner and the app list.
  */
-public class FragmentKidzoneBinding implements b.a0.a {
+public class FragmentKidzoneBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final GoogleProgressBar googleProgress;
     public final RelativeLayout llProgress;
@@ -26,7 +27,7 @@ public class FragmentKidzoneBinding implements b.a0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

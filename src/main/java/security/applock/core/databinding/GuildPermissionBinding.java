@@ -5,12 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * activity_guide_setting.
  */
-public class GuildPermissionBinding implements b.a0.a {
+public class GuildPermissionBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView icClose;
     public final RoundedImageView imIcon;
@@ -27,7 +29,7 @@ public class GuildPermissionBinding implements b.a0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -4,12 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.master.cleaner.phone.cleaner.R;
 
 /**
  * The lock screens' header: the locked app's icon and the title.
  */
-public class HeaderLockViewBinding implements b.a0.a {
+public class HeaderLockViewBinding implements ViewBinding {
     public final View rootView;
     public final ImageView ivAppIcon;
     public final TextView tvTitle;
@@ -25,7 +27,7 @@ public class HeaderLockViewBinding implements b.a0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

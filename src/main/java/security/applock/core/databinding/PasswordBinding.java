@@ -4,13 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.master.cleaner.phone.cleaner.R;
 
 /**
  * activity_password: toolbar over the header that holds the nav host.
  */
-public class PasswordBinding implements b.a0.a {
+public class PasswordBinding implements ViewBinding {
     public final View contentLayout;
     public final Toolbar toolbar;
     public final View header;
@@ -27,7 +28,7 @@ public class PasswordBinding implements b.a0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return contentLayout;
     }
 }

@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 /** fragment_question. */
-public class QuestionConfirmBinding implements b.a0.a {
+public class QuestionConfirmBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatTextView btnOk, tvQuestion;
     public final MaterialEditText edtAnswer;
@@ -26,7 +27,7 @@ public class QuestionConfirmBinding implements b.a0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -2,10 +2,12 @@ package security.applock.core.databinding;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.security.applock.widget.MenuFunction;
 
 /** fragment_setting (rows in field order). */
-public class SettingBinding implements b.a0.a {
+public class SettingBinding implements ViewBinding {
     public final View rootView;
     public final MenuFunction funcAdvancedDetection, funcChangePassword, funcFingerprint, funcHidePattern,
             funcIntruderSelfie, funcLanguage, funcLimitTime, funcLockNewApp, funcRate, funcSercurityQuestion,
@@ -27,7 +29,7 @@ public class SettingBinding implements b.a0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

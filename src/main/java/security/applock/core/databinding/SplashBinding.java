@@ -5,10 +5,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * activity_splash_lock: the logo and the app name.
  */
-public class SplashBinding implements b.a0.a {
+public class SplashBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final ImageView imLogo;
     public final TextView tvAppname;
@@ -20,7 +22,7 @@ public class SplashBinding implements b.a0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

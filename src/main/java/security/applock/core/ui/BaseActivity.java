@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
 
 import app.dialogs.AskPermissionDialog;
 import com.master.cleaner.phone.cleaner.R;
@@ -18,7 +19,7 @@ import security.applock.core.ui.kidzone.KidZoneToggleCallback;
 /**
  * Lock screens: the binding's root becomes the content, then initView and initListener run.
  */
-public abstract class BaseActivity<B extends b.a0.a> extends AppCompatActivity {
+public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
     public B viewBinding;
 
     public abstract B getViewBinding();
@@ -32,7 +33,7 @@ public abstract class BaseActivity<B extends b.a0.a> extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         AppLock.activities.add(this);
         viewBinding = getViewBinding();
-        setContentView(viewBinding.a());
+        setContentView(viewBinding.getRoot());
         initView();
         initListener();
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -17,7 +18,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Lock fragments: the binding's root is the view; initView, then initListener, run once it is
  * created, and the title id is shown in the host's title view.
  */
-public abstract class BaseFragment<B extends b.a0.a> extends Fragment {
+public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
     public B binding;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
@@ -38,7 +39,7 @@ public abstract class BaseFragment<B extends b.a0.a> extends Fragment {
     @Override
     public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = inflateBinding(inflater, container);
-        return binding.a();
+        return binding.getRoot();
     }
 
     @Override

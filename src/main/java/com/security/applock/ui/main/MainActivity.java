@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
+import androidx.viewbinding.ViewBinding;
 
 import b.s.j;
 import b.s.v.c_2;
@@ -63,7 +64,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public b.a0.a getViewBinding() {
+    public ViewBinding getViewBinding() {
         final View view = LayoutInflater.from(this).inflate(R.layout.activity_main_lock, null, false);
         // i holds the id being looked up, so the exception below names the first required view
         // that is missing.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
 
 import b.s.k;
 
@@ -23,7 +24,7 @@ public class PasswordActivity extends BaseActivity {
     public boolean finishOnBack = true;
 
     @Override
-    public b.a0.a getViewBinding() {
+    public ViewBinding getViewBinding() {
         return PasswordBinding.inflate(LayoutInflater.from(this));
     }
 

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -59,7 +60,7 @@ public class PatternCodeFragment extends BaseFragment {
     public int failedAttempts = 0;
 
     @Override
-    public b.a0.a inflateBinding(final LayoutInflater inflater, final ViewGroup container) {
+    public ViewBinding inflateBinding(final LayoutInflater inflater, final ViewGroup container) {
         final View view = inflater.inflate(R.layout.fragment_pattern_code, container, false);
         // i always names the view about to be looked up, so the exception reports the first
         // missing id.

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -59,7 +60,7 @@ public class PinCodeFragment extends BaseFragment {
     public int failedAttempts = 0;
 
     @Override
-    public b.a0.a inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_pin_code, container, false);
         // missingId is set just before each lookup, so the exception below names the view that was
         // actually absent.

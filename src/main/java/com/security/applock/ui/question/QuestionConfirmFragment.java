@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import b.h.b.f_2;
 
@@ -35,7 +36,7 @@ public class QuestionConfirmFragment extends BaseFragment {
 
     // Binds the layout views by id; fails with the name of the first missing view.
     @Override
-    public b.a0.a inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.fragment_question, viewGroup, false);
         int id = R.id.btn_ok;
         AppCompatTextView btnOk = (AppCompatTextView) view.findViewById(R.id.btn_ok);

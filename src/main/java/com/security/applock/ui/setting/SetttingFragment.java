@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.master.cleaner.phone.cleaner.R;
 import com.security.applock.widget.MenuFunction;
@@ -38,7 +39,7 @@ public class SetttingFragment extends BaseFragment {
 
     // Binds the layout views by id; fails with the name of the first missing view.
     @Override
-    public b.a0.a inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.fragment_setting, viewGroup, false);
         int id = R.id.func_advanced_detection;
         MenuFunction funcAdvancedDetection = (MenuFunction) view.findViewById(R.id.func_advanced_detection);

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.master.cleaner.phone.cleaner.R;
 import com.security.applock.ui.main.MainActivity;
 import com.security.applock.ui.password.PasswordActivity;
@@ -27,7 +29,7 @@ import java.util.ArrayList;
 public class SplashActivity extends BaseActivity {
     // Binds the layout views by id; fails with the name of the first missing view.
     @Override
-    public b.a0.a getViewBinding() {
+    public ViewBinding getViewBinding() {
         View view = LayoutInflater.from(this).inflate(R.layout.activity_splash_lock, null, false);
         int id = R.id.im_logo;
         ImageView imLogo = (ImageView) view.findViewById(R.id.im_logo);

@@ -17,7 +17,7 @@ public class DelayedInitTask implements Runnable {
 
     @Override
     public void run() {
-        ViewGroup rows = (ViewGroup) ((ViewGroup) fragment.binding.a()).getChildAt(0);
+        ViewGroup rows = (ViewGroup) ((ViewGroup) fragment.binding.getRoot()).getChildAt(0);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (rows.getChildAt(i) instanceof MenuFunction row && row.key != null)
                 row.setChecked(AppPrefs.getBoolean(row.key, false));
