@@ -13,7 +13,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
         if (listener != null) {
             // the listener is expected to be a DialogActionHandler
             DialogActionHandler handler = (DialogActionHandler) listener;
-            dialog.D0(false, false);
+            dialog.dismiss();
         }
     }
 

@@ -9,9 +9,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
-
-import b.n.b.r;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -20,7 +21,7 @@ import java.util.Objects;
  * Subclasses supply the binding and the views; a view getter that returns null makes bindContent
  * skip that title or button.
  */
-public abstract class BaseDialog<BD extends ViewBinding, B extends DialogParams> extends b.n.b.c_2 {
+public abstract class BaseDialog<BD extends ViewBinding, B extends DialogParams> extends DialogFragment {
     public B params;
     public BD binding;
 
@@ -31,9 +32,9 @@ public abstract class BaseDialog<BD extends ViewBinding, B extends DialogParams>
     public abstract BD createBinding();
 
     @Override
-    public void g0() {
-        super.g0();
-        Dialog dialog = this.i0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         // With no dialog present, none of the window settings below are applied.
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -56,23 +57,23 @@ public abstract class BaseDialog<BD extends ViewBinding, B extends DialogParams>
     }
 
     @Override
-    public Dialog E0(Bundle savedInstanceState) {
-        b.b.c.h_2.a builder = new b.b.c.h_2.a(f());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(f());
         // The binding must exist before bindContent and setupListeners run, because both read its
         // views.
         this.binding = this.createBinding();
-        builder.c(this.binding.getRoot());
+        builder.setView(this.binding.getRoot());
         this.bindContent();
         this.setupListeners();
-        return builder.a();
+        return builder.create();
     }
 
     @Override
-    public void G0(r manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // The tag argument is ignored; the simple class name is the tag, and the super call is
-        // skipped unless manager.H returns null for it.
+        // skipped unless manager.findFragmentByTag returns null for it.
         String className = this.getClass().getSimpleName();
-        if (manager.H(className) == null) super.G0(manager, className);
+        if (manager.findFragmentByTag(className) == null) super.show(manager, className);
     }
 
     public void bindContent() {

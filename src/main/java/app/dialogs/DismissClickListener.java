@@ -8,7 +8,7 @@ public final class DismissClickListener implements android.view.View.OnClickList
 
     @Override
     public final void onClick(android.view.View view) {
-        dialog.D0(false, false);
+        dialog.dismiss();
     }
 
     public DismissClickListener(SelectItemDialog dialog) {

@@ -8,7 +8,7 @@ public final class SoundCloseListener implements android.view.View.OnClickListen
 
     @Override
     public final void onClick(android.view.View view) {
-        dialog.D0(false, false);
+        dialog.dismiss();
     }
 
     public SoundCloseListener(SoundDialog dialog) {

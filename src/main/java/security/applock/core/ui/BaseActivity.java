@@ -74,10 +74,10 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         params.permissionAction = action;
         params.positiveText = getString(R.string.grant);
         params.callback = (dialog, data) -> {
-            dialog.D0(false, false);
+            dialog.dismiss();
             startActivity(new Intent(action));
             GuildPermissionActivity.start(this, action);
         };
-        new AskPermissionDialog(params).G0(B(), null);
+        new AskPermissionDialog(params).show(getSupportFragmentManager(), null);
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.view.MenuItem;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivity extends Activity {
     public final OnBackPressedDispatcher h = new OnBackPressedDispatcher(() -> {
@@ -28,8 +29,8 @@ public class AppCompatActivity extends Activity {
         return getSupportActionBar();
     }
 
-    public b.n.b.r B() {
-        return new b.n.b.r(getFragmentManager());
+    public FragmentManager getSupportFragmentManager() {
+        return new FragmentManager(getFragmentManager());
     }
 
     public boolean onSupportNavigateUp() {

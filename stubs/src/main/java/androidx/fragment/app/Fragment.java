@@ -107,7 +107,7 @@ public class Fragment extends android.app.Fragment {
         startActivity(intent);
     }
 
-    public b.n.b.r h() {
-        return new b.n.b.r(getFragmentManager());
+    public FragmentManager getParentFragmentManager() {
+        return new FragmentManager(getFragmentManager());
     }
 }

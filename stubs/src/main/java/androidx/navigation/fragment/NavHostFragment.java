@@ -17,7 +17,7 @@ public class NavHostFragment extends Fragment {
     private int graphRes;
     private boolean hooked;
 
-    public NavController D0() {
+    public NavController getNavController() {
         if (controller == null) controller = new NavController(getActivity(), this);
         return controller;
     }
@@ -32,10 +32,10 @@ public class NavHostFragment extends Fragment {
     public View P(LayoutInflater inflater, ViewGroup container, Bundle state) {
         FrameLayout frame = new FrameLayout(getActivity());
         frame.setId(View.generateViewId());
-        frame.setTag(D0());
+        frame.setTag(getNavController());
         if (!hooked && getActivity() instanceof AppCompatActivity host) {
             hooked = true;
-            host.h.addCallback(D0()::popBackStack);
+            host.h.addCallback(getNavController()::popBackStack);
         }
         return frame;
     }
@@ -43,6 +43,6 @@ public class NavHostFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle state) {
         super.onActivityCreated(state);
-        if (graphRes != 0 && D0().getGraph() == null) D0().l(D0().f().c(graphRes), null);
+        if (graphRes != 0 && getNavController().getGraph() == null) getNavController().l(getNavController().f().c(graphRes), null);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
 
 public class f_2 {
     public static NavController t(Activity activity, int id) {
-        if (activity.getFragmentManager().findFragmentById(id) instanceof NavHostFragment host) return host.D0();
+        if (activity.getFragmentManager().findFragmentById(id) instanceof NavHostFragment host) return host.getNavController();
         throw new IllegalStateException("No NavHostFragment with id " + id);
     }
 

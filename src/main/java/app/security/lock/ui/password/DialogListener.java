@@ -11,6 +11,6 @@ public class DialogListener implements DialogCallback {
 
     @Override
     public void onSubmit(BaseDialog dialog, HashMap<String, Object> data) {
-        dialog.D0(false, false);
+        dialog.dismiss();
     }
 }

@@ -38,8 +38,8 @@ public class ForgotPasswordActivity extends BaseActivity<PasswordBinding> {
         // The title is drawn in a transparent colour, so it takes up room in the toolbar but shows
         // no text.
         viewBinding.toolbar.setTitleTextColor(getResources().getColor(android.R.color.transparent));
-        NavHostFragment navHostFragment = (NavHostFragment) B().G(R.id.nav_host_fragment);
-        NavController navController = navHostFragment.D0();
+        NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        NavController navController = navHostFragment.getNavController();
         k graph = navController.f().c(R.navigation.mobile_navigation);
         graph.r(R.id.nav_question_confirm); // question confirm is the start destination here
 

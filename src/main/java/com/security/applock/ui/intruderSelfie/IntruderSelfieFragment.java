@@ -69,7 +69,7 @@ public class IntruderSelfieFragment extends BaseFragment<FragmentIntruderSelfieB
             selectItemParams.positiveText = y(R.string.save);
             selectItemParams.callback = SelfieCallback.INSTANCE;
             SelectItemDialog selectItemDialog = new SelectItemDialog(selectItemParams);
-            selectItemDialog.G0(h(),SelectItemDialog.class.getName());
+            selectItemDialog.show(getParentFragmentManager(),SelectItemDialog.class.getName());
             return true;
         } else if (itemId == R.id.action_empty) {
             // The return value of delete is ignored, so a file that cannot be deleted still leaves

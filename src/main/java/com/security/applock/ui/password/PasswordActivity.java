@@ -43,7 +43,7 @@ public class PasswordActivity extends BaseActivity {
         getSupportActionBar().o(finishOnBack);
         getSupportActionBar().q(finishOnBack);
         ((PasswordBinding) viewBinding).toolbar.setTitleTextColor(getResources().getColor(android.R.color.transparent));
-        final NavController navController = ((NavHostFragment) B().G(R.id.nav_host_fragment)).D0();
+        final NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         final k graph = navController.f().c(R.navigation.password_navigation);
         // The start destination is set before the graph is attached, so the first screen is
         // already the right lock type.

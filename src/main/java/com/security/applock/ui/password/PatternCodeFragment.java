@@ -124,7 +124,7 @@ public class PatternCodeFragment extends BaseFragment {
                     params.title = y(R.string.content_set_up_password);
                     params.positiveText = y(R.string.ok);
                     params.callback = DialogListener.INSTANCE;
-                    new SetupPasswordDialog(params).G0(h(), SoundDialog.class.getName());
+                    new SetupPasswordDialog(params).show(getParentFragmentManager(), SoundDialog.class.getName());
                 }
                 headerBinding.tvTitle.setText(r().getString(R.string.enter_new_pattern_code));
                 return;

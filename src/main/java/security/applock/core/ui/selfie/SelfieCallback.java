@@ -14,6 +14,6 @@ public class SelfieCallback implements DialogCallback {
     @Override
     public void onSubmit(BaseDialog dialog, HashMap<String, Object> data) {
         AppPrefs.putInt("intruder selfie entries", (Integer) data.get("item save") + 1);
-        dialog.D0(false, false);
+        dialog.dismiss();
     }
 }

@@ -26,11 +26,11 @@ public class LanguageClickListener implements MenuFunction.ItemClickListener, Di
         params.negativeText = fragment.getString(android.R.string.cancel);
         params.callback = this;
         params.listener = this;
-        new SelectLanguageDialog(params).G0(fragment.h(), null);
+        new SelectLanguageDialog(params).show(fragment.getParentFragmentManager(), null);
     }
 
     @Override
     public void onSubmit(BaseDialog dialog, HashMap<String, Object> data) {
-        dialog.D0(false, false);
+        dialog.dismiss();
     }
 }
