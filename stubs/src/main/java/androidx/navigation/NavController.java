@@ -5,48 +5,46 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.os.Bundle;
 import androidx.navigation.fragment.NavHostFragment;
-import b.s.j;
-import b.s.k;
 import java.util.ArrayList;
 
 public class NavController {
     public interface OnDestinationChangedListener {
-        void onDestinationChanged(NavController c, j destination, Bundle args);
+        void onDestinationChanged(NavController c, NavDestination destination, Bundle args);
     }
 
-    private record Entry(j dest, Bundle args) {
+    private record Entry(NavDestination dest, Bundle args) {
     }
 
     private final Activity activity;
     private final NavHostFragment host;
     private final ArrayList<Entry> stack = new ArrayList<>();
     private final ArrayList<OnDestinationChangedListener> listeners = new ArrayList<>();
-    private k graph;
+    private NavGraph graph;
 
     public NavController(Activity activity, NavHostFragment host) {
         this.activity = activity;
         this.host = host;
     }
 
-    public NavInflater f() {
+    public NavInflater getNavInflater() {
         return new NavInflater(activity);
     }
 
-    public k getGraph() {
+    public NavGraph getGraph() {
         return graph;
     }
 
-    public void l(k graph, Bundle args) {
+    public void setGraph(NavGraph graph, Bundle args) {
         this.graph = graph;
         stack.clear();
         navigate(graph.startDestination, args);
     }
 
-    public j d() {
+    public NavDestination getCurrentDestination() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).dest;
     }
 
-    public boolean i() {
+    public boolean navigateUp() {
         return popBackStack();
     }
 
@@ -55,7 +53,7 @@ public class NavController {
     }
 
     public void navigate(int destId, Bundle args) {
-        j dest = graph == null ? null : graph.find(destId);
+        NavDestination dest = graph == null ? null : graph.findNode(destId);
         if (dest == null) throw new IllegalArgumentException("Unknown navigation destination " + destId);
         stack.add(new Entry(dest, args));
         show();
@@ -64,8 +62,8 @@ public class NavController {
     /** A menu pick: back to the graph's start first, with no second copy of the destination on top. */
     public void navigateTop(int destId) {
         int size = stack.size();
-        while (stack.size() > 1 && d().id != graph.startDestination) stack.remove(stack.size() - 1);
-        if (d().id != destId) navigate(destId);
+        while (stack.size() > 1 && getCurrentDestination().id != graph.startDestination) stack.remove(stack.size() - 1);
+        if (getCurrentDestination().id != destId) navigate(destId);
         else if (stack.size() < size) show();
     }
 
@@ -76,7 +74,7 @@ public class NavController {
         return true;
     }
 
-    public void a(OnDestinationChangedListener listener) {
+    public void addOnDestinationChangedListener(OnDestinationChangedListener listener) {
         listeners.add(listener);
         if (!stack.isEmpty()) {
             Entry top = stack.get(stack.size() - 1);

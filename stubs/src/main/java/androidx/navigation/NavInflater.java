@@ -3,8 +3,6 @@ package androidx.navigation;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
-import b.s.j;
-import b.s.k;
 import org.xmlpull.v1.XmlPullParser;
 
 public class NavInflater {
@@ -16,17 +14,17 @@ public class NavInflater {
         this.context = context;
     }
 
-    public k c(int graphRes) {
-        k graph = null;
+    public NavGraph inflate(int graphRes) {
+        NavGraph graph = null;
         try (XmlResourceParser p = context.getResources().getXml(graphRes)) {
             for (int t = p.getEventType(); t != XmlPullParser.END_DOCUMENT; t = p.next()) {
                 if (t != XmlPullParser.START_TAG) continue;
                 if (graph == null && "navigation".equals(p.getName())) {
-                    graph = new k();
+                    graph = new NavGraph();
                     graph.id = p.getAttributeResourceValue(ANDROID, "id", 0);
                     graph.startDestination = p.getAttributeResourceValue(AUTO, "startDestination", 0);
                 } else if (graph != null && "fragment".equals(p.getName())) {
-                    j dest = new j();
+                    NavDestination dest = new NavDestination();
                     dest.id = p.getAttributeResourceValue(ANDROID, "id", 0);
                     dest.className = p.getAttributeValue(ANDROID, "name");
                     int label = p.getAttributeResourceValue(ANDROID, "label", 0);

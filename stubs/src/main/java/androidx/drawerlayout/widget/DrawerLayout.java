@@ -5,8 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.customview.widget.Openable;
 
-public class DrawerLayout extends FrameLayout implements b.j.b.e_2 {
+public class DrawerLayout extends FrameLayout implements Openable {
     public DrawerLayout(Context context) {
         super(context);
     }
@@ -22,7 +23,7 @@ public class DrawerLayout extends FrameLayout implements b.j.b.e_2 {
     }
 
     @Override
-    public void a() {
+    public void open() {
         setDrawer(VISIBLE);
     }
 

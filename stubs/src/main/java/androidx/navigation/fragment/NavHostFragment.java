@@ -43,6 +43,6 @@ public class NavHostFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle state) {
         super.onActivityCreated(state);
-        if (graphRes != 0 && getNavController().getGraph() == null) getNavController().l(getNavController().f().c(graphRes), null);
+        if (graphRes != 0 && getNavController().getGraph() == null) getNavController().setGraph(getNavController().getNavInflater().inflate(graphRes), null);
     }
 }

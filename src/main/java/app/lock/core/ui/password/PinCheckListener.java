@@ -1,6 +1,6 @@
 package app.lock.core.ui.password;
 
-import b.h.b.f_2;
+import androidx.navigation.Navigation;
 
 import com.master.cleaner.phone.cleaner.R;
 import com.security.applock.ui.password.PinCodeFragment;
@@ -33,7 +33,7 @@ public class PinCheckListener {
                 }
                 break;
             case "action check pin code switch":
-                if (right) f_2.u(f.I).navigate(R.id.nav_pattern_code);
+                if (right) Navigation.findNavController(f.I).navigate(R.id.nav_pattern_code);
                 else f.handleWrongPin(pin);
                 break;
             default:

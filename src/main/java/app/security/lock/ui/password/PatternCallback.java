@@ -3,7 +3,7 @@ package app.security.lock.ui.password;
 import android.app.Activity;
 import android.os.Bundle;
 
-import b.h.b.f_2;
+import androidx.navigation.Navigation;
 
 import com.master.cleaner.phone.cleaner.R;
 import com.security.applock.ui.password.PatternCodeFragment;
@@ -36,7 +36,7 @@ public class PatternCallback {
                         Bundle args = new Bundle();
                         args.putInt("change question", 2);
                         args.putString("pattern code", pattern);
-                        f_2.u(f.I).navigate(R.id.nav_question_confirm, args);
+                        Navigation.findNavController(f.I).navigate(R.id.nav_question_confirm, args);
                     } else {
                         host.setResult(-1);
                         host.finish();
@@ -49,7 +49,7 @@ public class PatternCallback {
             f.action = "action set up pattern code when change";
             f.headerBinding.tvTitle.setText(R.string.enter_new_pattern_code);
         } else if (f.action.equals("action check pattern code switch")) {
-            f_2.u(f.I).navigate(R.id.nav_pin_code);
+            Navigation.findNavController(f.I).navigate(R.id.nav_pin_code);
         } else {
             return f.onUnlockSuccess();
         }

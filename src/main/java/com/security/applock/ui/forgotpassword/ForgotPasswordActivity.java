@@ -5,9 +5,8 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
-
-import b.s.k;
 
 import com.master.cleaner.phone.cleaner.R;
 
@@ -40,10 +39,10 @@ public class ForgotPasswordActivity extends BaseActivity<PasswordBinding> {
         viewBinding.toolbar.setTitleTextColor(getResources().getColor(android.R.color.transparent));
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController navController = navHostFragment.getNavController();
-        k graph = navController.f().c(R.navigation.mobile_navigation);
-        graph.r(R.id.nav_question_confirm); // question confirm is the start destination here
+        NavGraph graph = navController.getNavInflater().inflate(R.navigation.mobile_navigation);
+        graph.setStartDestination(R.id.nav_question_confirm); // question confirm is the start destination here
 
-        navController.l(graph, null);
+        navController.setGraph(graph, null);
     }
 
     @Override public View getHeaderView() {

@@ -9,13 +9,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.customview.widget.Openable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 import androidx.viewbinding.ViewBinding;
-
-import b.s.j;
-import b.s.v.c_2;
-import b.s.v.d_2;
 
 import com.google.android.material.navigation.NavigationView;
 import com.master.cleaner.phone.cleaner.R;
@@ -27,9 +28,8 @@ import app.security.lock.databinding.MainActivityBinding;
 import app.security.lock.databinding.MainContentBinding;
 import security.applock.core.data.AppPrefs;
 import security.applock.core.ui.BaseActivity;
-import app.security.lock.ui.main.ActivityLifecycleObserver;
+import app.security.lock.ui.main.DrawerCloseListener;
 
-import java.lang.ref.WeakReference;
 import java.util.Set;
 
 /**
@@ -39,24 +39,24 @@ import java.util.Set;
 public class MainActivity extends BaseActivity {
 
     public MainActivityBinding binding;
-    public c_2 appBarConfiguration;
+    public AppBarConfiguration appBarConfiguration;
 
     @Override
     public boolean onSupportNavigateUp() {
-        NavController navController = b.h.b.f_2.t(this, R.id.nav_host_fragment);
-        c_2 appBarConfiguration = this.appBarConfiguration;
-        b.j.b.e_2 openableLayout = appBarConfiguration.b;
-        j currentDestination = navController.d();
-        Set<Integer> topLevelDestinations = appBarConfiguration.a;
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        AppBarConfiguration appBarConfiguration = this.appBarConfiguration;
+        Openable openableLayout = appBarConfiguration.getOpenableLayout();
+        NavDestination currentDestination = navController.getCurrentDestination();
+        Set<Integer> topLevelDestinations = appBarConfiguration.getTopLevelDestinations();
         boolean handled = false;
         // Up opens the drawer only if a drawer is configured and the current destination is one of
         // the top-level ids. Otherwise the controller may pop, and the superclass runs only if
         // neither handled Up.
-        if (openableLayout != null && currentDestination != null && b.h.b.f_2.G(currentDestination, topLevelDestinations)) {
-            openableLayout.a();
+        if (openableLayout != null && currentDestination != null && NavigationUI.matchDestinations(currentDestination, topLevelDestinations)) {
+            openableLayout.open();
             handled = true;
         } else {
-            if (navController.i()) {
+            if (navController.navigateUp()) {
                 handled = true;
             }
         }
@@ -105,18 +105,15 @@ public class MainActivity extends BaseActivity {
         binding.toolbar.setTitleTextColor(getResources().getColor(android.R.color.transparent));
         // These five destinations count as top level, so Up opens the drawer on them instead of
         // going back.
-        c_2.b_2 builder = new c_2.b_2(R.id.nav_home, R.id.nav_theme, R.id.nav_app_mask, R.id.nav_advanced_protection, R.id.nav_setting);
+        AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(R.id.nav_home, R.id.nav_theme, R.id.nav_app_mask, R.id.nav_advanced_protection, R.id.nav_setting);
         DrawerLayout drawerLayout = ((MainContentBinding) viewBinding).drawerLayout;
-        builder.b = drawerLayout;
-        appBarConfiguration = new c_2(builder.a, drawerLayout, null, null);
-        NavController navController = b.h.b.f_2.t(this, R.id.nav_host_fragment);
+        builder.setOpenableLayout(drawerLayout);
+        appBarConfiguration = builder.build();
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         NavigationView navView = ((MainContentBinding) viewBinding).navView;
-        navController.a(new b.s.v.b_2(this, appBarConfiguration));
-        navView.setNavigationItemSelectedListener(new d_2(navController, navView));
-        // The navigation view is held weakly here, so this listener does not keep the view alive.
-        WeakReference<NavigationView> weakReference = new WeakReference<>(navView);
-        navController.a(new b.s.v.e_2(weakReference, navController));
-        navController.a(new ActivityLifecycleObserver(this));
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
+        NavigationUI.setupWithNavController(navView, navController);
+        navController.addOnDestinationChangedListener(new DrawerCloseListener(this));
         // A failure to start the keep-alive service is ignored so the screen still opens.
         try {
             startService(new Intent(this, KeepLiveService.class));
@@ -166,7 +163,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        NavController navController = b.h.b.f_2.t(this, R.id.nav_host_fragment);
-        return b.h.b.f_2.J(item, navController) || super.onOptionsItemSelected(item);
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        return NavigationUI.onNavDestinationSelected(item, navController) || super.onOptionsItemSelected(item);
     }
 }

@@ -4,10 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBinding;
-
-import b.s.k;
 
 import com.master.cleaner.phone.cleaner.R;
 
@@ -44,11 +43,11 @@ public class PasswordActivity extends BaseActivity {
         getSupportActionBar().q(finishOnBack);
         ((PasswordBinding) viewBinding).toolbar.setTitleTextColor(getResources().getColor(android.R.color.transparent));
         final NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
-        final k graph = navController.f().c(R.navigation.password_navigation);
+        final NavGraph graph = navController.getNavInflater().inflate(R.navigation.password_navigation);
         // The start destination is set before the graph is attached, so the first screen is
         // already the right lock type.
-        graph.r(AppPrefs.isPatternLock() ? R.id.nav_pattern_code : R.id.nav_pin_code);
-        navController.l(graph, null);
+        graph.setStartDestination(AppPrefs.isPatternLock() ? R.id.nav_pattern_code : R.id.nav_pin_code);
+        navController.setGraph(graph, null);
     }
 
     @Override

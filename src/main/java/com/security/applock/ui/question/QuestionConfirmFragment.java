@@ -10,9 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.Navigation;
 import androidx.viewbinding.ViewBinding;
-
-import b.h.b.f_2;
 
 import com.master.cleaner.phone.cleaner.R;
 import com.rengwuxian.materialedittext.MaterialEditText;
@@ -77,7 +76,7 @@ public class QuestionConfirmFragment extends BaseFragment {
         // -1 is Activity.RESULT_OK; only a successful result for request code 3 is handled, and
         // all others are ignored.
         if (resultCode == -1 && requestCode == 3) {
-            f_2.u(this.I).i();
+            Navigation.findNavController(this.I).navigateUp();
         }
     }
 

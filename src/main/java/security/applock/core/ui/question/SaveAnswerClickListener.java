@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import b.h.b.f_2;
+import androidx.navigation.Navigation;
 
 import com.master.cleaner.phone.cleaner.R;
 import com.security.applock.ui.main.MainActivity;
@@ -36,7 +36,7 @@ public class SaveAnswerClickListener implements View.OnClickListener {
             AppPrefs.putInt("question", (Integer) question);
             AppPrefs.preferences.edit().putString("question anser", answer).apply();
             if (f.patternCode == null) {
-                f_2.u(f.I).i();
+                Navigation.findNavController(f.I).navigateUp();
             } else {
                 AppLock.getInstance().unlocked = true;
                 host.startActivity(new Intent(host, MainActivity.class));

@@ -1,5 +1,7 @@
 package security.applock.core.ui.setting;
 
+import androidx.navigation.Navigation;
+
 import com.master.cleaner.phone.cleaner.R;
 import com.security.applock.ui.setting.SetttingFragment;
 import com.security.applock.widget.MenuFunction;
@@ -14,6 +16,6 @@ public class IntruderSelfieClickListener implements MenuFunction.ItemClickListen
 
     @Override
     public void onItemClick(MenuFunction row) {
-        b.h.b.f_2.u(fragment.I).navigate(R.id.nav_intruder_selfie);
+        Navigation.findNavController(fragment.I).navigate(R.id.nav_intruder_selfie);
     }
 }

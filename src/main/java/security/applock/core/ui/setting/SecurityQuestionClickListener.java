@@ -2,6 +2,8 @@ package security.applock.core.ui.setting;
 
 import android.os.Bundle;
 
+import androidx.navigation.Navigation;
+
 import com.master.cleaner.phone.cleaner.R;
 import com.security.applock.ui.setting.SetttingFragment;
 import com.security.applock.widget.MenuFunction;
@@ -18,6 +20,6 @@ public class SecurityQuestionClickListener implements MenuFunction.ItemClickList
     public void onItemClick(MenuFunction row) {
         Bundle args = new Bundle();
         args.putInt("change question", 2);
-        b.h.b.f_2.u(fragment.I).navigate(R.id.nav_question_confirm, args);
+        Navigation.findNavController(fragment.I).navigate(R.id.nav_question_confirm, args);
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Fragment;
 import android.os.Looper;
 
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.master.cleaner.phone.cleaner.R;
@@ -20,7 +21,7 @@ public class LockScreens {
     public static <T extends Fragment> T open(int destination) {
         AppLock.getInstance().unlocked = true;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        b.h.b.f_2.t(activity, R.id.nav_host_fragment).navigate(destination);
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(destination);
         return shown();
     }
 

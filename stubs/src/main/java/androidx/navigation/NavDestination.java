@@ -1,7 +1,7 @@
 // Stand-in for androidx NavDestination: id, label and fragment class of one destination.
-package b.s;
+package androidx.navigation;
 
-public class j {
+public class NavDestination {
     public int id;
     public CharSequence label;
     public String className;

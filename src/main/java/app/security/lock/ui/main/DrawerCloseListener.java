@@ -4,21 +4,22 @@ import android.os.Bundle;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.security.applock.ui.main.MainActivity;
 
 /**
  * Closes the lock's drawer whenever the shown destination changes.
  */
-public class ActivityLifecycleObserver implements NavController.OnDestinationChangedListener {
+public class DrawerCloseListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
-    public ActivityLifecycleObserver(MainActivity activity) {
+    public DrawerCloseListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onDestinationChanged(NavController controller, b.s.j destination, Bundle arguments) {
+    public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         ((DrawerLayout) activity.getContentView()).close();
     }
 }

@@ -1,18 +1,18 @@
 // Stand-in for androidx NavGraph: destinations by id and the start destination.
-package b.s;
+package androidx.navigation;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class k extends j {
-    public final Map<Integer, j> nodes = new LinkedHashMap<>();
+public class NavGraph extends NavDestination {
+    public final Map<Integer, NavDestination> nodes = new LinkedHashMap<>();
     public int startDestination;
 
-    public void r(int id) {
+    public void setStartDestination(int id) {
         startDestination = id;
     }
 
-    public j find(int id) {
+    public NavDestination findNode(int id) {
         return nodes.get(id);
     }
 }
