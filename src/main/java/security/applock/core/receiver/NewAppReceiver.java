@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import security.applock.core.data.AppPrefs;
 
 /**
@@ -15,6 +17,6 @@ public class NewAppReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (intent.getData() != null && AppPrefs.getBoolean("lock new app", false))
             AppPrefs.setLocked(intent.getData().getSchemeSpecificPart(), true);
-        b.r.a.a.a(context).sendBroadcast(new Intent("receiver new app"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("receiver new app"));
     }
 }

@@ -18,8 +18,11 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager.ReceiverRecord;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jpardogo.android.googleprogressbar.library.FoldingCirclesDrawable;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.master.cleaner.phone.cleaner.R;
 import com.security.applock.service.AntiTheftService;
@@ -97,26 +100,26 @@ public class KidZoneFragment extends BaseFragment<FragmentKidzoneBinding> {
 
     @Override public void initListener() {
         // register the new-app receiver with the local broadcast manager
-        b.r.a.a broadcastManager = b.r.a.a.a(i());
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(i());
         BroadcastReceiver receiver = this.newAppReceiver;
         IntentFilter filter = new IntentFilter("receiver new app");
         // Under one lock, the record goes into the per-receiver map and into each action's list,
         // so it can be found either way when unregistering. New lists start with room for one
         // record.
-        synchronized (broadcastManager.b) {
-            b.r.a.a.c_2 record = new b.r.a.a.c_2(filter, receiver);
-            ArrayList<b.r.a.a.c_2> records = broadcastManager.b.get(receiver);
+        synchronized (broadcastManager.mReceivers) {
+            ReceiverRecord record = new ReceiverRecord(filter, receiver);
+            ArrayList<ReceiverRecord> records = broadcastManager.mReceivers.get(receiver);
             if (records == null) {
                 records = new ArrayList<>(1);
-                broadcastManager.b.put(receiver, records);
+                broadcastManager.mReceivers.put(receiver, records);
             }
             records.add(record);
             for (int i = 0; i < filter.countActions(); i++) {
                 String action = filter.getAction(i);
-                ArrayList<b.r.a.a.c_2> actionRecords = broadcastManager.c.get(action);
+                ArrayList<ReceiverRecord> actionRecords = broadcastManager.mActions.get(action);
                 if (actionRecords == null) {
                     actionRecords = new ArrayList<>(1);
-                    broadcastManager.c.put(action, actionRecords);
+                    broadcastManager.mActions.put(action, actionRecords);
                 }
                 actionRecords.add(record);
             }
@@ -156,7 +159,7 @@ public class KidZoneFragment extends BaseFragment<FragmentKidzoneBinding> {
             throw new IllegalArgumentException("Your color array must contains at least 4 values");
         }
 
-        d.j.a.a.a.a indeterminateDrawable = new d.j.a.a.a.a(colors);
+        FoldingCirclesDrawable indeterminateDrawable = new FoldingCirclesDrawable(colors);
         // The old drawable's bounds are read before the swap and copied onto the new drawable, so
         // the spinner keeps its size and position.
         Rect bounds = binding.googleProgress.getIndeterminateDrawable().getBounds();
@@ -227,7 +230,7 @@ public class KidZoneFragment extends BaseFragment<FragmentKidzoneBinding> {
         });
         searchView.e();
         MenuItem searchItem = menu.findItem(R.id.action_search);
-        b.h.k.g_2 mSearchExpandCallBack =new b.h.k.g_2() {
+        MenuItem.OnActionExpandListener mSearchExpandCallBack =new MenuItem.OnActionExpandListener() {
             public boolean onMenuItemActionExpand(MenuItem item) {
                 return true;
             }
@@ -240,7 +243,7 @@ public class KidZoneFragment extends BaseFragment<FragmentKidzoneBinding> {
                 return true;
             }
         };
-        searchItem.setOnActionExpandListener(new b.h.k.f_2(mSearchExpandCallBack));
+        searchItem.setOnActionExpandListener(mSearchExpandCallBack);
     }
 
     /**
@@ -302,30 +305,30 @@ public class KidZoneFragment extends BaseFragment<FragmentKidzoneBinding> {
 
     @Override public void Q() {
         // unregister the new-app receiver from the local broadcast manager
-        b.r.a.a broadcastManager = b.r.a.a.a(i());
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(i());
         BroadcastReceiver receiver = this.newAppReceiver;
         // Undoes the registration under the same lock. Each record is flagged and removed from
         // every action list; lists are walked backwards so removal by index skips nothing, and an
         // action left with no records is dropped from the map.
-        synchronized (broadcastManager.b) {
-            ArrayList<b.r.a.a.c_2> records = broadcastManager.b.remove(receiver);
+        synchronized (broadcastManager.mReceivers) {
+            ArrayList<ReceiverRecord> records = broadcastManager.mReceivers.remove(receiver);
             if (records != null) {
                 for (int i = records.size() - 1; i >= 0; i--) {
-                    b.r.a.a.c_2 record = records.get(i);
-                    record.d = true;
-                    for (int j = 0; j < record.a.countActions(); j++) {
-                        String action = record.a.getAction(j);
-                        ArrayList<b.r.a.a.c_2> actionRecords = broadcastManager.c.get(action);
+                    ReceiverRecord record = records.get(i);
+                    record.dead = true;
+                    for (int j = 0; j < record.filter.countActions(); j++) {
+                        String action = record.filter.getAction(j);
+                        ArrayList<ReceiverRecord> actionRecords = broadcastManager.mActions.get(action);
                         if (actionRecords != null) {
                             for (int k = actionRecords.size() - 1; k >= 0; k--) {
-                                b.r.a.a.c_2 actionRecord = actionRecords.get(k);
-                                if (actionRecord.b == receiver) {
-                                    actionRecord.d = true;
+                                ReceiverRecord actionRecord = actionRecords.get(k);
+                                if (actionRecord.receiver == receiver) {
+                                    actionRecord.dead = true;
                                     actionRecords.remove(k);
                                 }
                             }
                             if (actionRecords.size() <= 0) {
-                                broadcastManager.c.remove(action);
+                                broadcastManager.mActions.remove(action);
                             }
                         }
                     }

@@ -1,5 +1,5 @@
 // Stand-in for GoogleProgressBar's folding-circles drawable: a filled circle whose colour follows the level.
-package d.j.a.a.a;
+package com.jpardogo.android.googleprogressbar.library;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -8,12 +8,12 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class a extends Drawable {
+public class FoldingCirclesDrawable extends Drawable {
     private final int[] colors;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int alpha = 255;
 
-    public a(int[] colors) {
+    public FoldingCirclesDrawable(int[] colors) {
         this.colors = colors.clone();
     }
 
