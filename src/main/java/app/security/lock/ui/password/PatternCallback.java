@@ -38,7 +38,7 @@ public class PatternCallback {
                         args.putString("pattern code", pattern);
                         Navigation.findNavController(f.I).navigate(R.id.nav_question_confirm, args);
                     } else {
-                        host.setResult(-1);
+                        host.setResult(Activity.RESULT_OK);
                         host.finish();
                     }
                 }

@@ -1,5 +1,6 @@
 package com.security.applock.ui.password;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Paint;
@@ -232,8 +233,7 @@ public class PinCodeFragment extends BaseFragment {
                 AppPrefs.preferences.edit().putString("pin code", newPin).apply();
                 AppPrefs.preferences.edit().putString("pattern code", "").apply();
                 showMessage(r().getString(R.string.message_confirm_pin_code_success));
-                // -1 is Activity.RESULT_OK.
-                n0().setResult(-1);
+                n0().setResult(Activity.RESULT_OK);
                 n0().finish();
             } else {
                 showConfirmError();

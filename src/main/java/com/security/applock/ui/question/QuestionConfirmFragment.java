@@ -1,5 +1,6 @@
 package com.security.applock.ui.question;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -73,9 +74,8 @@ public class QuestionConfirmFragment extends BaseFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK; only a successful result for request code 3 is handled, and
-        // all others are ignored.
-        if (resultCode == -1 && requestCode == 3) {
+        // Only a successful result for request code 3 is handled, and all others are ignored.
+        if (resultCode == Activity.RESULT_OK && requestCode == 3) {
             Navigation.findNavController(this.I).navigateUp();
         }
     }

@@ -1,5 +1,6 @@
 package com.security.applock.ui.setting;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -101,9 +102,9 @@ public class SetttingFragment extends BaseFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Request codes 511 and 512 both refresh the same row title,
-        // because either result may have changed the lock mode.
-        if (resultCode == -1 && (requestCode == 511 || requestCode == 512)) {
+        // Request codes 511 and 512 both refresh the same row title, because either result may
+        // have changed the lock mode.
+        if (resultCode == Activity.RESULT_OK && (requestCode == 511 || requestCode == 512)) {
             MenuFunction menuFunction = ((SettingBinding) this.binding).funcSwitchPassword;
             Resources resources;
             int titleRes;
