@@ -40,7 +40,7 @@ public abstract class BaseItemAdapter<T> extends RecyclerView.Adapter<ViewHolder
         row.setChecked(position == selectedPosition);
         row.setOnClickListener(v -> {
             selectedPosition = position;
-            a_4.b();
+            notifyDataSetChanged();
         });
     }
 

@@ -16,7 +16,7 @@ public class OnBackPressedDispatcher {
         callbacks.add(callback);
     }
 
-    public void b() {
+    public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             if (callbacks.get(i).getAsBoolean()) return;
         }

@@ -8,15 +8,15 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    public void r(float elevation) {
+    public void setElevation(float elevation) {
         bar.setElevation(elevation);
     }
 
-    public void o(boolean enabled) {
+    public void setDisplayHomeAsUpEnabled(boolean enabled) {
         bar.setDisplayHomeAsUpEnabled(enabled);
     }
 
-    public void q(boolean enabled) {
+    public void setHomeButtonEnabled(boolean enabled) {
         bar.setHomeButtonEnabled(enabled);
     }
 

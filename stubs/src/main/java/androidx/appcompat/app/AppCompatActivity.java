@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivity extends Activity {
-    public final OnBackPressedDispatcher h = new OnBackPressedDispatcher(() -> {
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(() -> {
         if (!getFragmentManager().popBackStackImmediate()) finish();
     });
 
@@ -16,17 +16,9 @@ public class AppCompatActivity extends Activity {
         setActionBar(toolbar);
     }
 
-    public void L(Toolbar toolbar) {
-        setActionBar(toolbar);
-    }
-
     public ActionBar getSupportActionBar() {
         android.app.ActionBar bar = getActionBar();
         return bar == null ? null : new ActionBar(bar);
-    }
-
-    public ActionBar G() {
-        return getSupportActionBar();
     }
 
     public FragmentManager getSupportFragmentManager() {
@@ -42,8 +34,12 @@ public class AppCompatActivity extends Activity {
         return item.getItemId() == android.R.id.home && onSupportNavigateUp() || super.onOptionsItemSelected(item);
     }
 
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
     @Override
     public void onBackPressed() {
-        h.b();
+        onBackPressedDispatcher.onBackPressed();
     }
 }

@@ -1,13 +1,10 @@
-// Stand-in for appcompat SearchView: a framework SearchView with the obfuscated members the app calls.
+// Stand-in for appcompat SearchView: a framework SearchView with the obfuscated member the app calls.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 public class SearchView extends android.widget.SearchView {
-    public interface l extends android.widget.SearchView.OnQueryTextListener {
-    }
-
     public SearchView(Context c) {
         super(c);
     }

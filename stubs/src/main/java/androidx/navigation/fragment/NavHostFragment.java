@@ -35,7 +35,7 @@ public class NavHostFragment extends Fragment {
         frame.setTag(getNavController());
         if (!hooked && getActivity() instanceof AppCompatActivity host) {
             hooked = true;
-            host.h.addCallback(getNavController()::popBackStack);
+            host.getOnBackPressedDispatcher().addCallback(getNavController()::popBackStack);
         }
         return frame;
     }

@@ -30,7 +30,7 @@ public class NavigationUI {
             ActionBar bar = activity.getSupportActionBar();
             if (bar == null) return;
             bar.setTitle(destination.label);
-            bar.o(true);
+            bar.setDisplayHomeAsUpEnabled(true);
         });
     }
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 public class RecyclerView extends ListView {
     public static final int SCROLL_STATE_IDLE = 0;
-    private final ArrayList<r> scrollListeners = new ArrayList<>();
+    private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
 
     public RecyclerView(Context c) {
         super(c);
@@ -26,12 +26,12 @@ public class RecyclerView extends ListView {
         setAdapter(adapter == null ? null : new Bridge(adapter));
     }
 
-    public void h(r listener) {
+    public void addOnScrollListener(OnScrollListener listener) {
         if (scrollListeners.isEmpty()) {
-            setOnScrollListener(new OnScrollListener() {
+            setOnScrollListener(new AbsListView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(AbsListView v, int state) {
-                    for (r l : new ArrayList<>(scrollListeners)) l.a(RecyclerView.this, state);
+                    for (OnScrollListener l : new ArrayList<>(scrollListeners)) l.onScrollStateChanged(RecyclerView.this, state);
                 }
 
                 @Override
@@ -42,8 +42,8 @@ public class RecyclerView extends ListView {
         scrollListeners.add(listener);
     }
 
-    public abstract static class r {
-        public void a(RecyclerView recyclerView, int newState) {
+    public abstract static class OnScrollListener {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         }
     }
 
@@ -57,7 +57,7 @@ public class RecyclerView extends ListView {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final AdapterDataObservable a_4 = new AdapterDataObservable();
+        private final AdapterDataObservable observable = new AdapterDataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -70,19 +70,23 @@ public class RecyclerView extends ListView {
         }
 
         public void notifyDataSetChanged() {
-            a_4.b();
+            observable.notifyChanged();
+        }
+
+        public void notifyItemRangeInserted(int start, int count) {
+            observable.notifyItemRangeInserted(start, count);
         }
     }
 
-    public static class AdapterDataObservable {
+    private static class AdapterDataObservable {
         private final ArrayList<BaseAdapter> bridges = new ArrayList<>();
 
-        public void b() {
+        void notifyChanged() {
             for (BaseAdapter ba : new ArrayList<>(bridges)) ba.notifyDataSetChanged();
         }
 
-        public void c(int start, int count) {
-            b();
+        void notifyItemRangeInserted(int start, int count) {
+            notifyChanged();
         }
     }
 
@@ -92,7 +96,7 @@ public class RecyclerView extends ListView {
         @SuppressWarnings("unchecked")
         Bridge(Adapter<?> a) {
             this.a = (Adapter<ViewHolder>) a;
-            a.a_4.bridges.add(this);
+            a.observable.bridges.add(this);
         }
 
         @Override

@@ -30,10 +30,10 @@ public class ForgotPasswordActivity extends BaseActivity<PasswordBinding> {
 
     @Override
     public void initView() {
-        L(viewBinding.toolbar);
-        G().r(0);
-        G().o(true);
-        G().q(true);
+        setSupportActionBar(viewBinding.toolbar);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         // The title is drawn in a transparent colour, so it takes up room in the toolbar but shows
         // no text.
         viewBinding.toolbar.setTitleTextColor(getResources().getColor(android.R.color.transparent));

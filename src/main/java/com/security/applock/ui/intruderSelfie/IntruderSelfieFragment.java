@@ -78,7 +78,7 @@ public class IntruderSelfieFragment extends BaseFragment<FragmentIntruderSelfieB
                 f.delete();
             }
             selfieFiles.clear();
-            selfieAdapter.a_4.b();
+            selfieAdapter.notifyDataSetChanged();
             binding.tvNodata.setVisibility(View.VISIBLE);
             binding.rcvData.setVisibility(View.GONE);
             return true;
@@ -138,7 +138,7 @@ public class IntruderSelfieFragment extends BaseFragment<FragmentIntruderSelfieB
             // built with.
             selfieFiles.clear();
             selfieFiles.addAll(list);
-            selfieAdapter.a_4.b();
+            selfieAdapter.notifyDataSetChanged();
         }
     }
 }

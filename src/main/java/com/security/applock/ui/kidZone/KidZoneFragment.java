@@ -126,9 +126,9 @@ public class KidZoneFragment extends BaseFragment<FragmentKidzoneBinding> {
         }
         // Appends the next page once the list can scroll no further down and scrolling has
         // stopped.
-        binding.rcvThirdParty.h(new RecyclerView.r() {
+        binding.rcvThirdParty.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     pageIndex++;
                     loadNextPage();
@@ -197,7 +197,7 @@ public class KidZoneFragment extends BaseFragment<FragmentKidzoneBinding> {
             // only while visibleApps holds exactly the earlier pages.
             for(int i=startIndex;i<endIndex;i++){
                 visibleApps.add(allApps.get(i));
-                adapter.a_4.c(i,1);
+                adapter.notifyItemRangeInserted(i,1);
             }
         }
     }
@@ -210,7 +210,7 @@ public class KidZoneFragment extends BaseFragment<FragmentKidzoneBinding> {
         // saveItem set here, so the menu must exist before it runs.
         saveItem.setIcon(r().getDrawable(enabled ? R.drawable.ic_lock_white : R.drawable.ic_unlock));
         SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
-        searchView.setOnQueryTextListener(new SearchView.l() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 return false;

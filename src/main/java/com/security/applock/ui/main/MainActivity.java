@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        h.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

@@ -38,9 +38,9 @@ public class PasswordActivity extends BaseActivity {
                     || this.getIntent().getAction().contains("action check pin code switch");
         final boolean firstSetup = this.getIntent() != null && this.getIntent().getBooleanExtra("first setup pass", false);
         setSupportActionBar(((PasswordBinding) viewBinding).toolbar);
-        getSupportActionBar().r(0.0F);
-        getSupportActionBar().o(finishOnBack);
-        getSupportActionBar().q(finishOnBack);
+        getSupportActionBar().setElevation(0.0F);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(finishOnBack);
+        getSupportActionBar().setHomeButtonEnabled(finishOnBack);
         ((PasswordBinding) viewBinding).toolbar.setTitleTextColor(getResources().getColor(android.R.color.transparent));
         final NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         final NavGraph graph = navController.getNavInflater().inflate(R.navigation.password_navigation);
@@ -58,7 +58,7 @@ public class PasswordActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (finishOnBack)
-            h.b();
+            getOnBackPressedDispatcher().onBackPressed();
         else {
             // When the lock cannot be left, every tracked activity is closed and the list is
             // emptied, so nothing behind the lock stays open.
