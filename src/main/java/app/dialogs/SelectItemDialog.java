@@ -88,9 +88,9 @@ public class SelectItemDialog extends BaseDialog<SelectItemBinding, SelectItemDi
     }
 
     @Override
-    public void Q() {
+    public void onDestroy() {
         Objects.requireNonNull(params3);
-        G = true;
+        super.onDestroy();
     }
 
     public SelectItemDialog(SelectItemParams params) {

@@ -37,14 +37,14 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = inflateBinding(inflater, container);
         return binding.getRoot();
     }
 
     @Override
-    public void i0(View view, Bundle savedInstanceState) {
-        super.i0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initView();
         initListener();
         BaseActivity activity = getBaseActivity();
@@ -53,9 +53,9 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
     }
 
     @Override
-    public void Q() {
+    public void onDestroy() {
         compositeDisposable.dispose();
-        super.Q();
+        super.onDestroy();
     }
 
     public BaseActivity getBaseActivity() {

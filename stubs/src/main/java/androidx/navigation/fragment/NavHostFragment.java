@@ -29,7 +29,7 @@ public class NavHostFragment extends Fragment {
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle state) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         FrameLayout frame = new FrameLayout(getActivity());
         frame.setId(View.generateViewId());
         frame.setTag(getNavController());

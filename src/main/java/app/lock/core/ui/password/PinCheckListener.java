@@ -33,7 +33,7 @@ public class PinCheckListener {
                 }
                 break;
             case "action check pin code switch":
-                if (right) Navigation.findNavController(f.I).navigate(R.id.nav_pattern_code);
+                if (right) Navigation.findNavController(f.getView()).navigate(R.id.nav_pattern_code);
                 else f.handleWrongPin(pin);
                 break;
             default:

@@ -36,7 +36,7 @@ public class PatternCallback {
                         Bundle args = new Bundle();
                         args.putInt("change question", 2);
                         args.putString("pattern code", pattern);
-                        Navigation.findNavController(f.I).navigate(R.id.nav_question_confirm, args);
+                        Navigation.findNavController(f.getView()).navigate(R.id.nav_question_confirm, args);
                     } else {
                         host.setResult(Activity.RESULT_OK);
                         host.finish();
@@ -49,7 +49,7 @@ public class PatternCallback {
             f.action = "action set up pattern code when change";
             f.headerBinding.tvTitle.setText(R.string.enter_new_pattern_code);
         } else if (f.action.equals("action check pattern code switch")) {
-            Navigation.findNavController(f.I).navigate(R.id.nav_pin_code);
+            Navigation.findNavController(f.getView()).navigate(R.id.nav_pin_code);
         } else {
             return f.onUnlockSuccess();
         }

@@ -64,7 +64,7 @@ public class AppMaskFragment extends BaseFragment<FragmentAppMaskBinding> {
         binding.rcvAppMask.setAdapter(appAdapter);
     }
 
-    @Override public void i0(View view, Bundle savedInstanceState) {
-        super.i0(view, savedInstanceState);
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 }

@@ -57,7 +57,7 @@ public class IntruderSelfieFragment extends BaseFragment<FragmentIntruderSelfieB
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override public boolean Y(MenuItem item) {
+    @Override public boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.action_incorrect_password) {
             SelectItemDialog.SelectItemParams selectItemParams = new SelectItemDialog.SelectItemParams();
@@ -87,12 +87,12 @@ public class IntruderSelfieFragment extends BaseFragment<FragmentIntruderSelfieB
     }
 
     @Override
-    public void O(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_selfie, menu);
     }
 
-    @Override public void e0() {
-        super.e0();
+    @Override public void onResume() {
+        super.onResume();
         File selfieFolder = new File(i().getFilesDir(),"intruder_selfie");
         selfieFolder(selfieFolder);
     }

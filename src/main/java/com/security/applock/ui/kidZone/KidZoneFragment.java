@@ -203,7 +203,7 @@ public class KidZoneFragment extends BaseFragment<FragmentKidzoneBinding> {
     }
 
     @Override
-    public void O(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_kidzone, menu);
         saveItem = menu.findItem(R.id.action_save);
         // The lock icon means enabled and the unlock icon means disabled. setEnabled relies on
@@ -279,12 +279,12 @@ public class KidZoneFragment extends BaseFragment<FragmentKidzoneBinding> {
         }
     };
 
-    @Override public void i0(View view, Bundle savedInstanceState) {
-        super.i0(view, savedInstanceState);
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
-    public boolean Y(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_save) {
             // When enabled, the save item asks for confirmation before stopping. When disabled,
             // enabling waits for the permission check handled by KidZoneToggleCallback.
@@ -303,7 +303,7 @@ public class KidZoneFragment extends BaseFragment<FragmentKidzoneBinding> {
         return false;
     }
 
-    @Override public void Q() {
+    @Override public void onDestroy() {
         // unregister the new-app receiver from the local broadcast manager
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(i());
         BroadcastReceiver receiver = this.newAppReceiver;
@@ -337,7 +337,7 @@ public class KidZoneFragment extends BaseFragment<FragmentKidzoneBinding> {
         }
         // Drops any pending search refresh so it cannot run after this point.
         refreshHandler.removeCallbacks(refreshTask);
-        super.Q();
+        super.onDestroy();
     }
 
     @Override public int getTitleId() {

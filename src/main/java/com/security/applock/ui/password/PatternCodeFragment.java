@@ -196,8 +196,8 @@ public class PatternCodeFragment extends BaseFragment {
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroy() {
+        super.onDestroy();
         if (cameraHelper != null) {
             final CameraDevice cameraDevice = cameraHelper.cameraDevice;
             if (cameraDevice != null) {

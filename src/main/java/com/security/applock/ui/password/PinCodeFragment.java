@@ -279,8 +279,8 @@ public class PinCodeFragment extends BaseFragment {
 
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroy() {
+        super.onDestroy();
 
         // cameraHelper is null if views were never set up. The device is nulled after closing so
         // it is not closed a second time.

@@ -76,7 +76,7 @@ public class QuestionConfirmFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a successful result for request code 3 is handled, and all others are ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 3) {
-            Navigation.findNavController(this.I).navigateUp();
+            Navigation.findNavController(getView()).navigateUp();
         }
     }
 
@@ -86,11 +86,11 @@ public class QuestionConfirmFragment extends BaseFragment {
         // The confirm label is set first so that mode 2 can overwrite it below; reversing these
         // steps would leave the wrong label.
         questionConfirmBinding.btnOk.setText(getResources().getString(R.string.action_confirm));
-        Bundle bundle = this.i;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // A missing key keeps -1, and a missing "pattern code" leaves patternCode null.
             this.changeQuestionMode = bundle.getInt("change question", -1);
-            this.patternCode = this.i.getString("pattern code");
+            this.patternCode = bundle.getString("pattern code");
         }
         // Without arguments the mode keeps its field value, so the confirm flow is the default.
         if (this.changeQuestionMode == 2) {

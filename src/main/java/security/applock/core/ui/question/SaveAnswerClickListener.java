@@ -36,7 +36,7 @@ public class SaveAnswerClickListener implements View.OnClickListener {
             AppPrefs.putInt("question", (Integer) question);
             AppPrefs.preferences.edit().putString("question anser", answer).apply();
             if (f.patternCode == null) {
-                Navigation.findNavController(f.I).navigateUp();
+                Navigation.findNavController(f.getView()).navigateUp();
             } else {
                 AppLock.getInstance().unlocked = true;
                 host.startActivity(new Intent(host, MainActivity.class));

@@ -16,6 +16,6 @@ public class IntruderSelfieClickListener implements MenuFunction.ItemClickListen
 
     @Override
     public void onItemClick(MenuFunction row) {
-        Navigation.findNavController(fragment.I).navigate(R.id.nav_intruder_selfie);
+        Navigation.findNavController(fragment.getView()).navigate(R.id.nav_intruder_selfie);
     }
 }

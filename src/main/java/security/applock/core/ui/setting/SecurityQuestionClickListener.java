@@ -20,6 +20,6 @@ public class SecurityQuestionClickListener implements MenuFunction.ItemClickList
     public void onItemClick(MenuFunction row) {
         Bundle args = new Bundle();
         args.putInt("change question", 2);
-        Navigation.findNavController(fragment.I).navigate(R.id.nav_question_confirm, args);
+        Navigation.findNavController(fragment.getView()).navigate(R.id.nav_question_confirm, args);
     }
 }

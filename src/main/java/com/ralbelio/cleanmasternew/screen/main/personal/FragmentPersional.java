@@ -31,7 +31,7 @@ public class FragmentPersional extends BaseFragment {
     public TextView tvPersionalHeader;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_persional_new, container, false);
         ButterKnife.bind(this, view);
         // whole days since install, shown as at least 1
@@ -44,8 +44,8 @@ public class FragmentPersional extends BaseFragment {
     }
 
     @Override
-    public void i0(View view, Bundle savedInstanceState) {
-        super.i0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         ViewHelper.getInstance().attach(f(), view);
     }
 

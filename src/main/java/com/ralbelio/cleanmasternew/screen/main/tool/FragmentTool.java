@@ -30,7 +30,7 @@ public class FragmentTool extends BaseFragment  implements FunctionAdapter.ItemC
     public FunctionAdapter adapterCleanBoost,adapterSecurity;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tool_new, container, false);
         ButterKnife.bind(this, view);
         adapterCleanBoost = new FunctionAdapter(Functions.cleanBoostItems, Functions.Orientation.VERTICAL);
@@ -45,8 +45,8 @@ public class FragmentTool extends BaseFragment  implements FunctionAdapter.ItemC
     }
 
     @Override
-    public void i0(View view, Bundle savedInstanceState) {
-        super.i0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         ViewHelper.getInstance().attach(f(), view);
     }
 
