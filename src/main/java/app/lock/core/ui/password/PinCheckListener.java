@@ -17,27 +17,26 @@ public class PinCheckListener {
     }
 
     public void onPinEntered(String pin) {
-        PinCodeFragment f = fragment;
         boolean right = pin.equals(AppPrefs.getPinCode());
-        switch (f.action) {
+        switch (fragment.action) {
             case "action set up pin code when change":
             case "action check pattern code switch":
-                f.confirmNewPin(pin);
+                fragment.confirmNewPin(pin);
                 break;
             case "action change pin code":
-                if (!right) f.handleWrongPin(pin);
+                if (!right) fragment.handleWrongPin(pin);
                 else {
-                    f.action = "action set up pin code when change";
-                    ((FragmentPinCodeBinding) f.binding).pinView.setText("");
-                    f.headerBinding.tvTitle.setText(R.string.enter_new_pin_code);
+                    fragment.action = "action set up pin code when change";
+                    ((FragmentPinCodeBinding) fragment.binding).pinView.setText("");
+                    fragment.headerBinding.tvTitle.setText(R.string.enter_new_pin_code);
                 }
                 break;
             case "action check pin code switch":
-                if (right) Navigation.findNavController(f.getView()).navigate(R.id.nav_pattern_code);
-                else f.handleWrongPin(pin);
+                if (right) Navigation.findNavController(fragment.getView()).navigate(R.id.nav_pattern_code);
+                else fragment.handleWrongPin(pin);
                 break;
             default:
-                f.checkPinCode(pin);
+                fragment.checkPinCode(pin);
         }
     }
 }

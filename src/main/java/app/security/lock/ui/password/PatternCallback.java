@@ -20,23 +20,22 @@ public class PatternCallback {
 
     /** Returns 2 when the pattern is to show as wrong. */
     public int onFinish(String pattern) {
-        PatternCodeFragment f = fragment;
-        switch (f.action) {
+        switch (fragment.action) {
             case "action set up pattern code":
             case "action set up pattern code when change":
             case "action check pin code switch":
-                if (!f.isConfirmStep) f.onFirstPatternEntered(pattern);
-                else if (!pattern.equals(f.firstPattern)) {
-                    f.onPatternMismatch();
+                if (!fragment.isConfirmStep) fragment.onFirstPatternEntered(pattern);
+                else if (!pattern.equals(fragment.firstPattern)) {
+                    fragment.onPatternMismatch();
                     return 2;
                 } else {
                     AppPrefs.preferences.edit().putString("pattern code", pattern).putString("pin code", "").apply();
-                    Activity host = f.n0();
+                    Activity host = fragment.n0();
                     if (host.getIntent().getBooleanExtra("first setup pass", false)) {
                         Bundle args = new Bundle();
                         args.putInt("change question", 2);
                         args.putString("pattern code", pattern);
-                        Navigation.findNavController(f.getView()).navigate(R.id.nav_question_confirm, args);
+                        Navigation.findNavController(fragment.getView()).navigate(R.id.nav_question_confirm, args);
                     } else {
                         host.setResult(Activity.RESULT_OK);
                         host.finish();
@@ -44,14 +43,14 @@ public class PatternCallback {
                 }
                 return 1;
         }
-        if (!pattern.equals(AppPrefs.getPassword())) return f.onWrongAttempt(pattern);
-        if (f.action.equals("action change pattern code")) {
-            f.action = "action set up pattern code when change";
-            f.headerBinding.tvTitle.setText(R.string.enter_new_pattern_code);
-        } else if (f.action.equals("action check pattern code switch")) {
-            Navigation.findNavController(f.getView()).navigate(R.id.nav_pin_code);
+        if (!pattern.equals(AppPrefs.getPassword())) return fragment.onWrongAttempt(pattern);
+        if (fragment.action.equals("action change pattern code")) {
+            fragment.action = "action set up pattern code when change";
+            fragment.headerBinding.tvTitle.setText(R.string.enter_new_pattern_code);
+        } else if (fragment.action.equals("action check pattern code switch")) {
+            Navigation.findNavController(fragment.getView()).navigate(R.id.nav_pin_code);
         } else {
-            return f.onUnlockSuccess();
+            return fragment.onUnlockSuccess();
         }
         return 1;
     }

@@ -25,18 +25,17 @@ public class SaveAnswerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        QuestionConfirmFragment f = fragment;
-        QuestionConfirmBinding binding = (QuestionConfirmBinding) f.binding;
+        QuestionConfirmBinding binding = (QuestionConfirmBinding) fragment.binding;
         Object question = binding.tvQuestion.getTag();
         String answer = binding.edtAnswer.getText().toString().trim();
-        Activity host = f.f();
+        Activity host = fragment.f();
         if (question == null || answer.isEmpty()) {
-            f.showMessage(f.getString(R.string.message_answer_empty));
-        } else if (f.changingQuestion) {
+            fragment.showMessage(fragment.getString(R.string.message_answer_empty));
+        } else if (fragment.changingQuestion) {
             AppPrefs.putInt("question", (Integer) question);
             AppPrefs.preferences.edit().putString("question anser", answer).apply();
-            if (f.patternCode == null) {
-                Navigation.findNavController(f.getView()).navigateUp();
+            if (fragment.patternCode == null) {
+                Navigation.findNavController(fragment.getView()).navigateUp();
             } else {
                 AppLock.getInstance().unlocked = true;
                 host.startActivity(new Intent(host, MainActivity.class));
@@ -44,10 +43,10 @@ public class SaveAnswerClickListener implements View.OnClickListener {
             }
         } else if (question.equals(AppPrefs.getInt("question", -1))
                 && answer.equals(AppPrefs.preferences.getString("question anser", ""))) {
-            f.startActivityForResult(new Intent(host, PasswordActivity.class)
+            fragment.startActivityForResult(new Intent(host, PasswordActivity.class)
                     .setAction(AppPrefs.isPatternLock() ? "action set up pattern code when change" : "action set up pin code when change"), 3);
         } else {
-            f.showMessage(f.getString(R.string.message_answer_wrong));
+            fragment.showMessage(fragment.getString(R.string.message_answer_wrong));
         }
     }
 }
