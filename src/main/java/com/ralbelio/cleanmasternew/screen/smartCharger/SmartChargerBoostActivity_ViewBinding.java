@@ -38,8 +38,7 @@ public class SmartChargerBoostActivity_ViewBinding implements Unbinder {
                     // activity starts tearing down.
                     smartChargerBoostActivity.isOpenMain = true;
                     Intent intent = new Intent(smartChargerBoostActivity, MainActivity.class);
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-                    intent.addFlags(335544320);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // The key contains spaces, so any reader of this extra must use this exact
                     // string.
                     intent.putExtra("data open function", 8);

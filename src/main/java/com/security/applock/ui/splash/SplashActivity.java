@@ -52,9 +52,7 @@ public class SplashActivity extends BaseActivity {
             Intent intent = new Intent(this, PasswordActivity.class);
             intent.putExtra("first setup pass", true);
             intent.setAction("action set up pattern code");
-            // 805306368 is 0x30000000, FLAG_ACTIVITY_NEW_TASK combined with
-            // FLAG_ACTIVITY_SINGLE_TOP.
-            intent.setFlags(805306368);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
             // finish() does not end this method, so the launcher scan below still runs on this
             // first-setup path.
@@ -64,9 +62,10 @@ public class SplashActivity extends BaseActivity {
             PackageManager packageManager = getPackageManager();
             Intent intent2 = new Intent("android.intent.action.MAIN");
             intent2.addCategory("android.intent.category.HOME");
-            // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that accept the
+            // Only activities that accept the
             // default category are listed.
-            for (ResolveInfo resolveInfo : packageManager.queryIntentActivities(intent2, 65536)) {
+            for (ResolveInfo resolveInfo : packageManager.queryIntentActivities(intent2,
+                    PackageManager.MATCH_DEFAULT_ONLY)) {
                 arrayList.add(resolveInfo.activityInfo.packageName);
             }
             AppPrefs.saveLauncherPackages(arrayList);

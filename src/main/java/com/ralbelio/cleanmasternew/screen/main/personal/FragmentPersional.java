@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public class FragmentPersional extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_persional_new, container, false);
         ButterKnife.bind(this, view);
         // whole days since install, shown as at least 1
-        int count_day_protecting =(int) ((System.currentTimeMillis() - AppSettings.preferences.getLong("time install app", 0))/86400000);
+        int count_day_protecting =(int) ((System.currentTimeMillis() - AppSettings.preferences.getLong("time install app", 0))/DateUtils.DAY_IN_MILLIS);
         // The install time is read in milliseconds and divided by 86400000, with the remainder
         // dropped. For example, 36 hours gives 129600000 / 86400000 = 1, and 20 hours gives 0,
         // which is shown as 1.
