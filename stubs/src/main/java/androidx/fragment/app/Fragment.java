@@ -3,7 +3,6 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.Resources;
 
 public class Fragment extends android.app.Fragment {
@@ -29,10 +28,6 @@ public class Fragment extends android.app.Fragment {
 
     public String z(int id, Object... args) {
         return getString(id, args);
-    }
-
-    public void B0(Intent intent) {
-        startActivity(intent);
     }
 
     public FragmentManager getParentFragmentManager() {

@@ -56,7 +56,7 @@ public class FragmentPersional extends BaseFragment {
         // with no case here is silently ignored.
         switch (view.getId()) {
             case R.id.ll_settings:
-                B0(new Intent(f(), SettingActivity.class));
+                startActivity(new Intent(f(), SettingActivity.class));
                 break;
             case R.id.ll_feedback:
                 ActionHelper.sendEmail(f(), y(R.string.email_feedback), y(R.string.Title_email));
