@@ -71,7 +71,7 @@ public class SelectItemDialog extends BaseDialog<SelectItemBinding, SelectItemDi
 
     @Override
     public void setupListeners() {
-        // The adapter is created in bindContent, which E0 runs before this method; reversing that
+        // The adapter is created in bindContent, which onCreateDialog runs before this method; reversing that
         // order leaves adapter null here.
         adapter.listener = new SelectionCallback(this);
         binding.imClose.setOnClickListener(new DismissClickListener(this));
